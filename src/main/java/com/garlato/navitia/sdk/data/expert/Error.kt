@@ -1,0 +1,12 @@
+package com.garlato.navitia.sdk.data.expert
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to an empty string, so decoding succeeds when the payload omits them.
+ */
+@Serializable
+data class Error(
+    val id: String = "",
+    val message: String = ""
+)

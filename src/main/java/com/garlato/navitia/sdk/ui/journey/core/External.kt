@@ -1,0 +1,109 @@
+package com.garlato.navitia.sdk.ui.journey.core
+
+import com.garlato.navitia.sdk.engine.toolbox.model.SectionMode
+import com.garlato.navitia.sdk.engine.toolbox.model.SectionType
+import com.garlato.navitia.sdk.ui.journey.core.util.JourneyType
+import com.garlato.navitia.sdk.ui.journey.domain.RoadmapDomain
+import com.garlato.navitia.sdk.ui.journey.domain.SectionDomain
+import com.garlato.navitia.sdk.ui.journey.domain.StopDateTimeDomain
+import com.garlato.navitia.sdk.ui.journey.presentation.model.toCoord
+import com.garlato.navitia.sdk.ui.journey.presentation.model.toLineModel
+
+/**
+ * Exhaustive when with no else, so adding a JourneyType fails compilation until it is mapped here.
+ */
+fun JourneyType.toTransportModesFilterType() = when (this) {
+    JourneyType.TRANSPORTS -> SharedJourneysScreenData.TransportModesFilterType.PUBLIC_TRANSPORT
+    JourneyType.WALK -> SharedJourneysScreenData.TransportModesFilterType.WALKING
+    JourneyType.BIKE -> SharedJourneysScreenData.TransportModesFilterType.BIKE
+    JourneyType.CAR -> SharedJourneysScreenData.TransportModesFilterType.CAR
+    JourneyType.RIDESHARING -> SharedJourneysScreenData.TransportModesFilterType.RIDESHARING
+}
+
+/**
+ * Field-by-field copy into the shared model; sections are converted in list order.
+ */
+fun RoadmapDomain.toSharedSelectedJourneyModel() = SharedSelectedJourneyModel(
+    departureDateTime = departureTime,
+    arrivalDateTime = arrivalTime,
+    origin = origin,
+    destination = destination,
+    originCoordinates = originCoords,
+    destinationCoordinates = destinationCoords,
+    sectionModels = sections.toSharedSelectedJourneySectionsModels()
+)
+
+/**
+ * One model per section, same order and count as the input; an empty list gives an empty list.
+ */
+fun List<SectionDomain>.toSharedSelectedJourneySectionsModels() = map { section ->
+    val mobilityType = SharedSelectedJourneyModel.SectionModel.MobilityType.fromSectionType(
+        SectionType.fromName(section.type)
+    )
+    // Names and coordinates come from the from/to places of each section, whatever its mobility
+    // type.
+    SharedSelectedJourneyModel.SectionModel(
+        departureDateTime = section.departureTime,
+        arrivalDateTime = section.arrivalTime,
+        originName = section.from.address.label,
+        destinationName = section.to.address.label,
+        originCoordinates = section.from.toCoord(),
+        destinationCoordinates = section.to.toCoord(),
+        mobilityType = mobilityType,
+        distance = section.distance,
+        duration = section.duration,
+        detailModel = when (mobilityType) {
+            // Only street-network sections carry a network mode, resolved from the section's mode
+            // name.
+            SharedSelectedJourneyModel.SectionModel.MobilityType.STREET_NETWORK -> {
+                SharedSelectedJourneyModel.SectionModel.StreetNetworkSectionModel(
+                    networkMode = SharedSelectedJourneyModel.SectionModel.StreetNetworkSectionModel.StreetNetworkMode.fromSectionMode(SectionMode.fromName(section.mode))
+                )
+            }
+            // On-demand sections reuse the public transport detail model, including line and stop
+            // list.
+            SharedSelectedJourneyModel.SectionModel.MobilityType.PUBLIC_TRANSPORT,
+            SharedSelectedJourneyModel.SectionModel.MobilityType.ON_DEMAND_TRANSPORT -> {
+                // The line model is copied field by field so the shared model holds its own
+                // LineModel type.
+                val lineModel = section.toLineModel()
+
+                SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel(
+                    publicTransportMode = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.PublicTransportMode.fromPhysicalMode(
+                        section.physicalModeId
+                    ),
+                    lineModel = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.LineModel(
+                        id = lineModel.id,
+                        code = lineModel.code,
+                        colorHex = lineModel.colorHex,
+                        textColorHex = lineModel.textColorHex,
+                        commercialModeId = lineModel.commercialModeId
+                    ),
+                    stationModels = section.stopDateTimes.toSharedPublicTransportStationModels()
+                )
+            }
+            // Parking detail takes its id and name from the section's origin place, not its
+            // destination.
+            SharedSelectedJourneyModel.SectionModel.MobilityType.CAR_PARKING -> {
+                SharedSelectedJourneyModel.SectionModel.CarParkingSectionModel(
+                    id = section.from.id,
+                    name = section.from.name,
+                    encodedData = section.encodedParkingData
+                )
+            }
+            else -> null
+        }
+    )
+}
+
+/**
+ * Each station keeps the stop's departure time as its only date; arrival times are not carried
+ * over.
+ */
+fun List<StopDateTimeDomain>.toSharedPublicTransportStationModels() = map { stopDateTime ->
+    SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.StationModel(
+        id = stopDateTime.id,
+        name = stopDateTime.name,
+        dateTime = stopDateTime.departureDateTime
+    )
+}

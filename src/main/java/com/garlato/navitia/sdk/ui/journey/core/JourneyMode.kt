@@ -1,0 +1,12 @@
+package com.garlato.navitia.sdk.ui.journey.core
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Here iconRes defaults to 0, meaning no icon resource id was supplied.
+ */
+data class JourneyMode(
+    @DrawableRes val iconRes: Int = 0,
+    val commercialModeId: String,
+    val commercialModeName: String
+)

@@ -1,0 +1,13 @@
+package com.garlato.navitia.sdk.ui.journey.core.util
+
+import com.garlato.navitia.sdk.engine.toolbox.io.Failure
+import com.garlato.navitia.sdk.engine.toolbox.io.NavitiaError
+
+/**
+ * Carries the Navitia error as the failure reason when bike journeys cannot be fetched.
+ */
+internal class FetchBikeJourneysFailure(navitiaError: NavitiaError) : Failure() {
+    init {
+        reason = navitiaError
+    }
+}

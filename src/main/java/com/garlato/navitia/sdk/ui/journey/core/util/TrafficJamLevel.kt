@@ -1,0 +1,10 @@
+package com.garlato.navitia.sdk.ui.journey.core.util
+
+/**
+ * Ordered from free flow to fully blocked.
+ */
+internal enum class TrafficJamLevel {
+    NONE,
+    CONGESTED,
+    BLOCKED,
+}

@@ -1,0 +1,23 @@
+package com.garlato.navitia.sdk.ui.journey.data
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+
+/**
+ * Lines are joined by the pick's id, not its uid, so every stored row with that id shares one set
+ * of lines.
+ */
+data class AutoCompletionWithLines(
+    @Embedded val autoCompletion: AutoCompletionEntity,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = AutoCompletionLinesCrossRefEntity::class,
+            parentColumn = "navitiaAutoCompletionId",
+            entityColumn = "navitiaLineId"
+        )
+    )
+    val lines: List<LineEntity>
+)

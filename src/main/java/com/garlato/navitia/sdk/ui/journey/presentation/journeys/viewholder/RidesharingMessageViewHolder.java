@@ -1,0 +1,24 @@
+package com.garlato.navitia.sdk.ui.journey.presentation.journeys.viewholder;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlato.navitia.sdk.engine.design.base.BaseAccessibility;
+
+/**
+ * Static ridesharing message row, kept out of accessibility.
+ */
+public class RidesharingMessageViewHolder extends RecyclerView.ViewHolder implements BaseAccessibility {
+
+    public RidesharingMessageViewHolder(@NonNull View itemView) {
+        super(itemView);
+        setupAccessibility(itemView);
+    }
+
+    @Override
+    public void setupAccessibility(View view) {
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+}

@@ -1,0 +1,10 @@
+package com.garlato.navitia.sdk.ui.journey.presentation.model
+
+/**
+ * Groups the lines served by one commercial and physical mode pair.
+ */
+internal data class ModeLinesModel(
+    val commercialMode: String,
+    val physicalMode: String,
+    val lines: List<LineModel>
+)

@@ -1,0 +1,14 @@
+package com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance
+
+import com.garlato.navitia.sdk.ui.journey.presentation.model.GuidanceModel
+
+/**
+ * Forwards guidance updates to the fragment's handler.
+ */
+internal class HandleGuidanceCallback(private val fragment: GuidanceFragment) : (GuidanceModel) -> Unit {
+
+    override fun invoke(p1: GuidanceModel) {
+        fragment.handleGuidance(p1)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+// Supplies the host activity's ViewModelStore for activity-scoped view models.
+public class PreferencesFragmentViewModelStoreProducer1(
+  private val fragment: Fragment,
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+  /**
+   * requireActivity throws IllegalStateException when the fragment is not attached, so call this
+   * only while it is attached.
+   */
+  public override operator fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}
