@@ -5,39 +5,39 @@ public final class R {
     }
 
     public static final class anim {
-        public static int navitia_fade_in_medium = 2130772012;
-        public static int navitia_fade_in_short = 2130772013;
-        public static int navitia_fade_out_medium = 2130772014;
-        public static int navitia_fade_out_short = 2130772015;
-        public static int navitia_pop_in = 2130772018;
-        public static int navitia_pop_out = 2130772019;
-        public static int navitia_real_time_blink = 2130772020;
-        public static int navitia_slide_in_bottom_long = 2130772021;
-        public static int navitia_slide_in_bottom_medium = 2130772022;
-        public static int navitia_slide_in_bottom_short = 2130772023;
-        public static int navitia_slide_in_left_long = 2130772024;
-        public static int navitia_slide_in_left_medium = 2130772025;
-        public static int navitia_slide_in_left_short = 2130772026;
-        public static int navitia_slide_in_left_ultra_short = 2130772027;
-        public static int navitia_slide_in_right_long = 2130772028;
-        public static int navitia_slide_in_right_medium = 2130772029;
-        public static int navitia_slide_in_right_short = 2130772030;
-        public static int navitia_slide_in_top_long = 2130772031;
-        public static int navitia_slide_in_top_medium = 2130772032;
-        public static int navitia_slide_in_top_short = 2130772033;
-        public static int navitia_slide_out_bottom_long = 2130772034;
-        public static int navitia_slide_out_bottom_medium = 2130772035;
-        public static int navitia_slide_out_bottom_short = 2130772036;
-        public static int navitia_slide_out_left_long = 2130772037;
-        public static int navitia_slide_out_left_medium = 2130772038;
-        public static int navitia_slide_out_left_short = 2130772039;
-        public static int navitia_slide_out_left_ultra_short = 2130772040;
-        public static int navitia_slide_out_right_long = 2130772041;
-        public static int navitia_slide_out_right_medium = 2130772042;
-        public static int navitia_slide_out_right_short = 2130772043;
-        public static int navitia_slide_out_top_long = 2130772044;
-        public static int navitia_slide_out_top_medium = 2130772045;
-        public static int navitia_slide_out_top_short = 2130772046;
+        public static int navitia_fade_in_medium = 2130968620;
+        public static int navitia_fade_in_short = 2130968621;
+        public static int navitia_fade_out_medium = 2130968622;
+        public static int navitia_fade_out_short = 2130968623;
+        public static int navitia_pop_in = 2130968626;
+        public static int navitia_pop_out = 2130968627;
+        public static int navitia_real_time_blink = 2130968628;
+        public static int navitia_slide_in_bottom_long = 2130968629;
+        public static int navitia_slide_in_bottom_medium = 2130968630;
+        public static int navitia_slide_in_bottom_short = 2130968631;
+        public static int navitia_slide_in_left_long = 2130968632;
+        public static int navitia_slide_in_left_medium = 2130968633;
+        public static int navitia_slide_in_left_short = 2130968634;
+        public static int navitia_slide_in_left_ultra_short = 2130968635;
+        public static int navitia_slide_in_right_long = 2130968636;
+        public static int navitia_slide_in_right_medium = 2130968637;
+        public static int navitia_slide_in_right_short = 2130968638;
+        public static int navitia_slide_in_top_long = 2130968639;
+        public static int navitia_slide_in_top_medium = 2130968640;
+        public static int navitia_slide_in_top_short = 2130968641;
+        public static int navitia_slide_out_bottom_long = 2130968642;
+        public static int navitia_slide_out_bottom_medium = 2130968643;
+        public static int navitia_slide_out_bottom_short = 2130968644;
+        public static int navitia_slide_out_left_long = 2130968645;
+        public static int navitia_slide_out_left_medium = 2130968646;
+        public static int navitia_slide_out_left_short = 2130968647;
+        public static int navitia_slide_out_left_ultra_short = 2130968648;
+        public static int navitia_slide_out_right_long = 2130968649;
+        public static int navitia_slide_out_right_medium = 2130968650;
+        public static int navitia_slide_out_right_short = 2130968651;
+        public static int navitia_slide_out_top_long = 2130968652;
+        public static int navitia_slide_out_top_medium = 2130968653;
+        public static int navitia_slide_out_top_short = 2130968654;
 
         private anim() {
         }
@@ -51,28 +51,28 @@ public final class R {
     }
 
     public static final class attr {
-        public static int cet_alwaysShowClearButton = 2130968770;
-        public static int cet_clearButtonColor = 2130968771;
-        public static int cet_contentDescription = 2130968772;
-        public static int cet_hint = 2130968773;
-        public static int cet_hintColor = 2130968774;
-        public static int cet_text = 2130968775;
-        public static int cet_textColor = 2130968776;
-        public static int cet_textSize = 2130968777;
-        public static int cet_textStyle = 2130968778;
-        public static int ci_drawable = 2130968836;
-        public static int ci_drawable_unselected = 2130968837;
-        public static int ci_gravity = 2130968838;
-        public static int ci_height = 2130968839;
-        public static int ci_margin = 2130968840;
-        public static int ci_orientation = 2130968841;
-        public static int ci_width = 2130968842;
-        public static int fastScrollerIconColor = 2130969164;
-        public static int fastScrollerIconSize = 2130969165;
-        public static int fastScrollerTextPadding = 2130969166;
-        public static int fastScrollerThumbColor = 2130969167;
-        public static int indicatorFastScrollerStyle = 2130969297;
-        public static int indicatorFastScrollerThumbStyle = 2130969298;
+        public static int cet_alwaysShowClearButton = 2130772162;
+        public static int cet_clearButtonColor = 2130772163;
+        public static int cet_contentDescription = 2130772164;
+        public static int cet_hint = 2130772165;
+        public static int cet_hintColor = 2130772166;
+        public static int cet_text = 2130772167;
+        public static int cet_textColor = 2130772168;
+        public static int cet_textSize = 2130772169;
+        public static int cet_textStyle = 2130772170;
+        public static int ci_drawable = 2130772228;
+        public static int ci_drawable_unselected = 2130772229;
+        public static int ci_gravity = 2130772230;
+        public static int ci_height = 2130772231;
+        public static int ci_margin = 2130772232;
+        public static int ci_orientation = 2130772233;
+        public static int ci_width = 2130772234;
+        public static int fastScrollerIconColor = 2130772556;
+        public static int fastScrollerIconSize = 2130772557;
+        public static int fastScrollerTextPadding = 2130772558;
+        public static int fastScrollerThumbColor = 2130772559;
+        public static int indicatorFastScrollerStyle = 2130772689;
+        public static int indicatorFastScrollerThumbStyle = 2130772690;
 
         private attr() {
         }
@@ -437,7 +437,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] CircleIndicator = new int[]{2130968836, 2130968837, 2130968838, 2130968839, 2130968840, 2130968841, 2130968842};
+        public static int[] CircleIndicator = new int[]{2130772228, 2130772229, 2130772230, 2130772231, 2130772232, 2130772233, 2130772234};
         public static int CircleIndicator_ci_drawable = 0;
         public static int CircleIndicator_ci_drawable_unselected = 1;
         public static int CircleIndicator_ci_gravity = 2;
@@ -445,7 +445,7 @@ public final class R {
         public static int CircleIndicator_ci_margin = 4;
         public static int CircleIndicator_ci_orientation = 5;
         public static int CircleIndicator_ci_width = 6;
-        public static int[] ClearableEditText = new int[]{2130968770, 2130968771, 2130968772, 2130968773, 2130968774, 2130968775, 2130968776, 2130968777, 2130968778, 2130969906, 2130970081};
+        public static int[] ClearableEditText = new int[]{2130772162, 2130772163, 2130772164, 2130772165, 2130772166, 2130772167, 2130772168, 2130772169, 2130772170, 2130773298, 2130773473};
         public static int ClearableEditText_cet_alwaysShowClearButton = 0;
         public static int ClearableEditText_cet_clearButtonColor = 1;
         public static int ClearableEditText_cet_contentDescription = 2;
@@ -457,13 +457,13 @@ public final class R {
         public static int ClearableEditText_cet_textStyle = 8;
         public static int ClearableEditText_text = 9;
         public static int ClearableEditText_type = 10;
-        public static int[] FastScrollerThumbView = new int[]{16842804, 16842904, 2130969164, 2130969165, 2130969167};
+        public static int[] FastScrollerThumbView = new int[]{16842804, 16842904, 2130772556, 2130772557, 2130772559};
         public static int FastScrollerThumbView_android_textAppearance = 0;
         public static int FastScrollerThumbView_android_textColor = 1;
         public static int FastScrollerThumbView_fastScrollerIconColor = 2;
         public static int FastScrollerThumbView_fastScrollerIconSize = 3;
         public static int FastScrollerThumbView_fastScrollerThumbColor = 4;
-        public static int[] FastScrollerView = new int[]{16842804, 16842904, 2130969164, 2130969165, 2130969166};
+        public static int[] FastScrollerView = new int[]{16842804, 16842904, 2130772556, 2130772557, 2130772558};
         public static int FastScrollerView_android_textAppearance = 0;
         public static int FastScrollerView_android_textColor = 1;
         public static int FastScrollerView_fastScrollerIconColor = 2;

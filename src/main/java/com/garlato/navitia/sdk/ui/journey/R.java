@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class anim {
-        public static int navitia_journey_auto_completion_enter = 2130772016;
-        public static int navitia_journey_auto_completion_exit = 2130772017;
+        public static int navitia_journey_auto_completion_enter = 2130968624;
+        public static int navitia_journey_auto_completion_exit = 2130968625;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int contrasted = 2130968990;
-        public static int icon = 2130969270;
-        public static int text = 2130969906;
-        public static int type = 2130970081;
+        public static int contrasted = 2130772382;
+        public static int icon = 2130772662;
+        public static int text = 2130773298;
+        public static int type = 2130773473;
 
         private attr() {
         }
@@ -1191,15 +1191,15 @@ public final class R {
         public static int SpecialNeedsSelectionView_contrasted = 0;
         public static int TransportModeSelectionView_contrasted = 0;
         public static int WalkingSpeedSelectionView_contrasted = 0;
-        public static int[] ClearableEditText = {2130968770, 2130968771, 2130968772, 2130968773, 2130968774,
-                                                 2130968775, 2130968776, 2130968777, 2130968778, 2130969906,
-                                                 2130970081};
-        public static int[] DateTimeButton = {2130968990, 2130969270};
-        public static int[] DateTimeSelectionView = {2130968990};
-        public static int[] ExpandButton = {2130968990, 2130969270, 2130969906};
-        public static int[] SpecialNeedsSelectionView = {2130968990};
-        public static int[] TransportModeSelectionView = {2130968990};
-        public static int[] WalkingSpeedSelectionView = {2130968990};
+        public static int[] ClearableEditText = {2130772162, 2130772163, 2130772164, 2130772165, 2130772166,
+                                                 2130772167, 2130772168, 2130772169, 2130772170, 2130773298,
+                                                 2130773473};
+        public static int[] DateTimeButton = {2130772382, 2130772662};
+        public static int[] DateTimeSelectionView = {2130772382};
+        public static int[] ExpandButton = {2130772382, 2130772662, 2130773298};
+        public static int[] SpecialNeedsSelectionView = {2130772382};
+        public static int[] TransportModeSelectionView = {2130772382};
+        public static int[] WalkingSpeedSelectionView = {2130772382};
 
         private styleable() {
         }
