@@ -39,7 +39,7 @@ File fixedRoot = new File(target, 'aar-res')
 // ---------- 0. sources less the excluded list ----------
 File srcMain = new File(basedir, 'src/main/java')
 File srcOut = new File(target, 'sources')
-def excluded = new File(project.properties['sources.excluded']).readLines()
+def excluded = new File(session.userProperties['sources.excluded'] ?: project.properties['sources.excluded']).readLines()
         .collect { it.replaceAll(/#.*/, '').trim() }.findAll { it }
         .collect { new File(basedir, it).canonicalPath }
 srcOut.deleteDir()
