@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * the JSON omits them.
  */
 @Serializable
-internal data class CommercialModes(
+data class CommercialModes(
     val pagination: Pagination,
     @SerialName("feed_publishers") val feedPublishers: List<FeedPublisher> = emptyList(),
     val disruptions: List<Disruption> = emptyList(),

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * empty and contributor null.
  */
 @Serializable
-internal data class Dataset(
+data class Dataset(
     val id: String = "",
     val description: String = "",
     @SerialName("start_validation_date") val startValidationDate: String = "",

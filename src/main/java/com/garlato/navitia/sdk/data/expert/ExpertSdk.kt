@@ -58,10 +58,11 @@ class ExpertSdk private constructor() {
 
    /**
     * Overwrites the url and token on the shared client each time it is called. Nothing is checked
-    * here, so an empty token is passed on as is. The environment defaults to PROD.
+    * here, so an empty token is passed on as is. The environment defaults to PROD; the JVM system
+    * property "navitia.url", when set, gives the base URL instead (a server on this machine).
     */
    fun init(token: String, env: NavitiaEnvironment = NavitiaEnvironment.PROD) {
-       apiClient.url = env.url
+       apiClient.url = System.getProperty("navitia.url") ?: env.url
        apiClient.token = token
    }
 
@@ -78,7 +79,7 @@ class ExpertSdk private constructor() {
         apiClient.addressesApi
     }
 
-    val calendarsApi: CalendarsApi by lazy {
+    internal val calendarsApi: CalendarsApi by lazy {
         apiClient.calendarsApi
     }
 
@@ -94,7 +95,7 @@ class ExpertSdk private constructor() {
         apiClient.contributorsApi
     }
 
-    val coordApi: CoordApi by lazy {
+    internal val coordApi: CoordApi by lazy {
         apiClient.coordApi
     }
 
@@ -114,11 +115,11 @@ class ExpertSdk private constructor() {
         apiClient.disruptionsApi
     }
 
-    val equipmentReportsApi: EquipmentReportsApi by lazy {
+    internal val equipmentReportsApi: EquipmentReportsApi by lazy {
         apiClient.equipmentReportsApi
     }
 
-    val freeFloatingsNearbyApi: FreeFloatingsNearbyApi by lazy {
+    internal val freeFloatingsNearbyApi: FreeFloatingsNearbyApi by lazy {
         apiClient.freeFloatingsNearbyApi
     }
 

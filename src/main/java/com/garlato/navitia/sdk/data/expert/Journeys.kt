@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * become empty and error or context become null.
  */
 @Serializable
-internal data class Journeys(
+data class Journeys(
     @SerialName("feed_publishers")
     val feedPublishers: List<FeedPublisher> = listOf(),
     val links: List<LinkSchema> = listOf(),

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so kotlinx.serialization accepts input where any field is absent.
  */
 @Serializable
-internal data class SectionGeoJsonSchema(
+data class SectionGeoJsonSchema(
     val type: String = "",
     val properties: List<SectionGeoJsonSchemaProperties> = emptyList(),
     val coordinates: List<List<Float>> = emptyList()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Length defaults to -1.0 when absent, distinguishing a missing value from zero.
  */
 @Serializable
-internal data class SectionGeoJsonSchemaProperties(
+data class SectionGeoJsonSchemaProperties(
     val length: Double = -1.0
 )

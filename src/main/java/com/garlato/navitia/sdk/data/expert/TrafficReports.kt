@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * when absent from the payload.
  */
 @Serializable
-internal data class TrafficReports(
+data class TrafficReports(
     val pagination: Pagination,
     @SerialName("feed_publishers") val feedPublishers: List<FeedPublisher> = emptyList(),
     val disruptions: List<Disruption> = emptyList(),

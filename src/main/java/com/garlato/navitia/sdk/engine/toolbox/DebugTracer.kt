@@ -103,7 +103,7 @@ object DebugTracer {
         }
 
         val msg = String.format(Locale.ENGLISH, "#%s#: %s after %s",
-                tag.toUpperCase(Locale.ENGLISH),
+                tag.uppercase(Locale.ENGLISH),
                 message,
                 formatted)
 

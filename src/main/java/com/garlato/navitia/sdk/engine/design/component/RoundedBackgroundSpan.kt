@@ -10,7 +10,7 @@ import com.garlato.navitia.sdk.engine.design.extension.toPx
 internal class RoundedBackgroundSpan(private val backgroundColor: Int, private val textColor: Int) : ReplacementSpan() {
 
     private val additionalPadding = 4.dp.toPx
-    private val cornerRadius = 4.dp.toPx
+    private val cornerRadius = 4.dp.toPx.toFloat()
 
     override fun draw(canvas: Canvas, text: CharSequence, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         // The box starts 2dp above the font ascent and ends at the descent, and is widened by the

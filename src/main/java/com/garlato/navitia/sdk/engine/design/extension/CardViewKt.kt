@@ -12,17 +12,17 @@ import com.google.android.material.card.MaterialCardView
 @DoNotInline
 fun MaterialCardView.cardBackgroundColor(@ColorInt color: Int) {
     // A single-color list, so pressed or disabled states get no distinct color.
-    cardBackgroundColor = ColorStateList.valueOf(color)
+    setCardBackgroundColor(ColorStateList.valueOf(color))
 }
 
 @DoNotInline
 fun MaterialCardView.cardForegroundColor(@ColorInt color: Int) {
-    cardForegroundColor = ColorStateList.valueOf(color)
+    setCardForegroundColor(ColorStateList.valueOf(color))
 }
 
 @DoNotInline
 fun MaterialCardView.strokeColor(@ColorInt color: Int) {
-    strokeColor = ColorStateList.valueOf(color)
+    setStrokeColor(ColorStateList.valueOf(color))
 }
 
 

@@ -323,7 +323,7 @@ fun Context.nextDeparturesTexts(
             return@forEachIndexed
         }
 
-        val interval = intervalInMinutes(requestDateTime, nextDeparture)
+        val interval = requestDateTime.intervalInMinutes(nextDeparture)
         val departureStringComment = when {
             interval <= 60 ->
                 getString(

@@ -30,7 +30,7 @@ fun Drawable.colorAtop(@ColorInt color: Int) {
  * Set the tint list for the given states.
  */
 fun Drawable.setTintList(states: Array<IntArray>, colors: IntArray) {
-    tintList = ColorStateList(states, colors)
+    setTintList(ColorStateList(states, colors))
 }
 
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
+import androidx.ui.unit.Dp
 
 /**
  * SRC_IN keeps each drawable's alpha shape and replaces its colors; empty slots are skipped.

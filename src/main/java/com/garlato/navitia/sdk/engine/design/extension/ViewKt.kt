@@ -191,7 +191,7 @@ fun View.strokeColor(color: Int, handleTextColor: Boolean = true) {
                         val states =
                             arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf())
                         val colors =
-                            intArrayOf(UIColor.from(color).getContrast(), color)
+                            intArrayOf(UIColor.from(color).contrast, color)
                         setTextColor(ColorStateList(states, colors))
                     }
                 }

@@ -1,6 +1,8 @@
 package com.garlato.navitia.sdk.engine.design.util
 
 import android.content.res.ColorStateList
+import android.text.Editable
+import android.text.TextWatcher
 import com.garlato.navitia.sdk.engine.design.UIColor
 
 /**
@@ -108,4 +110,13 @@ internal fun colorStates(
     // The states and colors lists grow together, so index i of one pairs with index i of the
     // other.
     return ColorStateList(states.toTypedArray(), colors.toIntArray())
+}
+
+/**
+ * A TextWatcher that hands the new text to block after each change.
+ */
+fun afterTextChangedWatcher(block: (String) -> Unit): TextWatcher = object : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    override fun afterTextChanged(s: Editable?) = block(s?.toString().orEmpty())
 }

@@ -1,7 +1,9 @@
 package com.garlato.navitia.sdk.engine.toolbox.extension
 
 import android.net.Uri
+import android.text.Spanned
 import android.util.Patterns
+import androidx.core.text.HtmlCompat
 import java.text.Normalizer
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -63,3 +65,9 @@ fun String.uriDecode(): String =
  */
 fun String.withoutHtmlTags(): String =
     replace(Regex("<(br|br/|br /)>"), "\n").replace(Regex("<[^>]+>"), "")
+
+/**
+ * Reads the string as HTML, e.g. to show <b> and <br> as styled text.
+ */
+fun String.toHtml(): Spanned =
+    HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)

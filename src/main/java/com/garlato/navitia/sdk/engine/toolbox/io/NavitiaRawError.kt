@@ -9,5 +9,5 @@ data class NavitiaRawError(
     /**
      * Turns the raw error id into a NavitiaError through NavitiaError.from.
      */
-    fun toNavitiaError() = NavitiaError.from(id)
+    internal fun toNavitiaError() = NavitiaError.from(id)
 }

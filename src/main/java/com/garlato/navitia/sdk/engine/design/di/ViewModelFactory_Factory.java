@@ -1,0 +1,36 @@
+package com.garlato.navitia.sdk.engine.design.di;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Dagger factory of the shared ViewModelFactory (written in the form that Dagger generates for its
+ * @Inject constructor): get() builds a new one from the current map of ViewModel providers.
+ */
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
+
+  private ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
+    this.creatorsProvider = creatorsProvider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    return newInstance(creatorsProvider.get());
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
+    return new ViewModelFactory_Factory(creatorsProvider);
+  }
+
+  public static ViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
+    return new ViewModelFactory(creators);
+  }
+}

@@ -1,0 +1,96 @@
+package com.garlato.navitia.sdk.engine.design
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.garlato.navitia.sdk.engine.design.base.BaseFragment
+import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
+import com.garlato.navitia.sdk.engine.design.component.Dialogs
+import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The design components and navigation that the journey screens are built from. */
+@RunWith(RobolectricTestRunner::class)
+class DesignComponentsTest {
+
+    class Screen : BaseFragment()
+
+    private val context = ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext(),
+        com.google.android.material.R.style.Theme_MaterialComponents_Light
+    )
+
+    @Test
+    fun clearableEditTextClearsWithoutReportingTheClearAsTyping() {
+        val field = ClearableEditText(context)
+        val typed = mutableListOf<String>()
+        var cleared = 0
+        field.setAfterTextChangedListener { typed += it }
+        field.setOnClearText { cleared++ }
+        val input = field.findViewById<EditText>(R.id.edit_text_clearable_edit_text_input)!!
+
+        input.setText("Gare de Lyon")
+        assertEquals("Gare de Lyon", field.fieldValue)
+
+        field.findViewById<View>(R.id.image_view_clearable_edit_text_clear)!!.performClick()
+
+        assertEquals("", input.text.toString())
+        assertEquals("", field.fieldValue)
+        assertEquals(listOf("Gare de Lyon"), typed)
+        assertEquals(1, cleared)
+    }
+
+    @Test
+    fun networkDialogShowsItsMessageAndRunsItsActionOnOk() {
+        var ok = 0
+        val dialog = Dialogs.network(context) { ok++ }
+        dialog.show()
+
+        assertEquals(
+            context.getString(R.string.it_seems_that_there_is_a_network_issue),
+            dialog.findViewById<TextView>(R.id.text_view_dialog_custom_description)!!.text.toString()
+        )
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.text_view_dialog_custom_title)!!.visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.material_button_dialog_secondary)!!.visibility)
+        val primary = dialog.findViewById<TextView>(R.id.material_button_dialog_primary)!!
+        assertEquals("OK", primary.text.toString())
+
+        primary.performClick()
+        assertEquals(1, ok)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun navigateToStacksScreensUnderTheirTagAndBackPopsThem() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val manager = activity.supportFragmentManager
+        val first = Screen()
+        val second = Screen()
+        var result: String? = null
+        manager.setFragmentResultListener(second.simpleTag, activity) { _, bundle -> result = bundle.getString("origin") }
+
+        manager.navigateTo(android.R.id.content, first, addToBackStack = false)
+        manager.navigateTo(android.R.id.content, second, bundleOf("origin" to "stop_area:1"))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(first.simpleTag != second.simpleTag)
+        assertSame(second, manager.findFragmentByTag(second.simpleTag))
+        assertEquals("stop_area:1", result)
+
+        second.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertSame(first, manager.findFragmentById(android.R.id.content))
+    }
+}
