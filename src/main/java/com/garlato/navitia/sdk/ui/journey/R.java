@@ -699,6 +699,7 @@ public final class R {
         public static int navitia_journey_holder_journeys_my_position = 2131558538;
         public static int navitia_journey_holder_journeys_result = 2131558539;
         public static int navitia_journey_holder_journeys_saved_journey = 2131558540;
+        public static int navitia_journey_holder_journeys_transport_mode = 2131558573;
         public static int navitia_journey_holder_preferences_transport_mode = 2131558541;
         public static int navitia_journey_holder_ridesharing = 2131558542;
         public static int navitia_journey_holder_ridesharing_content = 2131558543;
