@@ -24,13 +24,13 @@ fun JourneyType.toTransportModesFilterType() = when (this) {
  * Field-by-field copy into the shared model; sections are converted in list order.
  */
 fun RoadmapDomain.toSharedSelectedJourneyModel() = SharedSelectedJourneyModel(
-    departureDateTime = departureTime,
-    arrivalDateTime = arrivalTime,
-    origin = origin,
-    destination = destination,
-    originCoordinates = originCoords,
-    destinationCoordinates = destinationCoords,
-    sectionModels = sections.toSharedSelectedJourneySectionsModels()
+    departureTime = departureTime,
+    arrivalTime = arrivalTime,
+    departureAddress = origin,
+    arrivalAddress = destination,
+    departureCoordinates = originCoords,
+    arrivalCoordinates = destinationCoords,
+    sections = sections.toSharedSelectedJourneySectionsModels()
 )
 
 /**
@@ -43,21 +43,21 @@ fun List<SectionDomain>.toSharedSelectedJourneySectionsModels() = map { section 
     // Names and coordinates come from the from/to places of each section, whatever its mobility
     // type.
     SharedSelectedJourneyModel.SectionModel(
-        departureDateTime = section.departureTime,
-        arrivalDateTime = section.arrivalTime,
-        originName = section.from.address.label,
-        destinationName = section.to.address.label,
-        originCoordinates = section.from.toCoord(),
-        destinationCoordinates = section.to.toCoord(),
+        departureTime = section.departureTime,
+        arrivalTime = section.arrivalTime,
+        departureAddress = section.from.address.label,
+        arrivalAddress = section.to.address.label,
+        departureCoordinates = section.from.toCoord(),
+        arrivalCoordinates = section.to.toCoord(),
         mobilityType = mobilityType,
         distance = section.distance,
         duration = section.duration,
-        detailModel = when (mobilityType) {
+        additionalInformation = when (mobilityType) {
             // Only street-network sections carry a network mode, resolved from the section's mode
             // name.
             SharedSelectedJourneyModel.SectionModel.MobilityType.STREET_NETWORK -> {
                 SharedSelectedJourneyModel.SectionModel.StreetNetworkSectionModel(
-                    networkMode = SharedSelectedJourneyModel.SectionModel.StreetNetworkSectionModel.StreetNetworkMode.fromSectionMode(SectionMode.fromName(section.mode))
+                    mode = SharedSelectedJourneyModel.SectionModel.StreetNetworkSectionModel.StreetNetworkMode.fromSectionMode(SectionMode.fromName(section.mode))
                 )
             }
             // On-demand sections reuse the public transport detail model, including line and stop
@@ -69,17 +69,17 @@ fun List<SectionDomain>.toSharedSelectedJourneySectionsModels() = map { section 
                 val lineModel = section.toLineModel()
 
                 SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel(
-                    publicTransportMode = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.PublicTransportMode.fromPhysicalMode(
+                    mode = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.PublicTransportMode.fromPhysicalMode(
                         section.physicalModeId
                     ),
-                    lineModel = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.LineModel(
+                    line = SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.LineModel(
                         id = lineModel.id,
                         code = lineModel.code,
-                        colorHex = lineModel.colorHex,
-                        textColorHex = lineModel.textColorHex,
-                        commercialModeId = lineModel.commercialModeId
+                        color = lineModel.colorHex,
+                        textColor = lineModel.textColorHex,
+                        commercialName = lineModel.commercialModeId
                     ),
-                    stationModels = section.stopDateTimes.toSharedPublicTransportStationModels()
+                    stations = section.stopDateTimes.toSharedPublicTransportStationModels()
                 )
             }
             // Parking detail takes its id and name from the section's origin place, not its
@@ -104,6 +104,6 @@ fun List<StopDateTimeDomain>.toSharedPublicTransportStationModels() = map { stop
     SharedSelectedJourneyModel.SectionModel.PublicTransportSectionModel.StationModel(
         id = stopDateTime.id,
         name = stopDateTime.name,
-        dateTime = stopDateTime.departureDateTime
+        stopTime = stopDateTime.departureDateTime
     )
 }

@@ -203,15 +203,15 @@ class JourneyColors {
      * another init to take effect.
      */
     internal fun init(context: Context) {
-        this.primary = generateUIColor(context, primaryRes, primaryString, "primary", "JourneyColors")
-        this.secondary = generateUIColor(context, secondaryRes, secondaryString, "secondary", "JourneyColors")
-        this.tertiary = generateUIColor(context, tertiaryRes, tertiaryString, "tertiary", "JourneyColors")
-        this.bikeNonCyclable = generateUIColor(context, bikeNonCyclableRes, bikeNonCyclableString, "bike nonCyclable", "JourneyColors")
-        this.bikeCyclable = generateUIColor(context, bikeCyclableRes, bikeCyclableString, "bike cyclable", "JourneyColors")
-        this.carPath = generateUIColor(context, carPathRes, carPathString, "car path", "JourneyColors")
-        this.destinationPrimary = generateUIColor(context, destinationPrimaryRes, destinationPrimaryString, "destination primary", "JourneyColors")
-        this.destinationIcon = generateUIColor(context, destinationIconRes, destinationIconString, "destination icon", "JourneyColors")
-        this.entranceExit = generateUIColor(context, entranceExitRes, entranceExitString, "entrance exit", "JourneyColors")
-        this.originIcon = generateUIColor(context, originIconRes, originIconString, "origin icon", "JourneyColors")
+        this.primary = context.generateUIColor(primaryRes, primaryString, "primary", "JourneyColors")
+        this.secondary = context.generateUIColor(secondaryRes, secondaryString, "secondary", "JourneyColors")
+        this.tertiary = context.generateUIColor(tertiaryRes, tertiaryString, "tertiary", "JourneyColors")
+        this.bikeNonCyclable = context.generateUIColor(bikeNonCyclableRes, bikeNonCyclableString, "bike nonCyclable", "JourneyColors")
+        this.bikeCyclable = context.generateUIColor(bikeCyclableRes, bikeCyclableString, "bike cyclable", "JourneyColors")
+        this.carPath = context.generateUIColor(carPathRes, carPathString, "car path", "JourneyColors")
+        this.destinationPrimary = context.generateUIColor(destinationPrimaryRes, destinationPrimaryString, "destination primary", "JourneyColors")
+        this.destinationIcon = context.generateUIColor(destinationIconRes, destinationIconString, "destination icon", "JourneyColors")
+        this.entranceExit = context.generateUIColor(entranceExitRes, entranceExitString, "entrance exit", "JourneyColors")
+        this.originIcon = context.generateUIColor(originIconRes, originIconString, "origin icon", "JourneyColors")
     }
 }

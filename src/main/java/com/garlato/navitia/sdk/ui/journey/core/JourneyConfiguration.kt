@@ -103,7 +103,7 @@ data class JourneyConfiguration(
                     FontStyle.SEMI_BOLD_ITALIC -> alphanumeric.semiBoldItalic
                 }
                 context.alphanumericFontOrDefault(fontRes, style)
-            } ?: context.defaultAlphanumericFont(style)
+            } ?: context.defaultAlphanumericFont(style)!!
         }
         FontType.NUMERIC -> { // Use the configured numeric font family when defined.
             fonts.numeric?.let { numeric ->
@@ -118,7 +118,7 @@ data class JourneyConfiguration(
                     FontStyle.SEMI_BOLD_ITALIC -> numeric.semiBoldItalic
                 }
                 context.numericFontOrDefault(fontRes, style)
-            } ?: context.defaultNumericFont(style)
+            } ?: context.defaultNumericFont(style)!!
         }
     }
 

@@ -87,24 +87,21 @@ class JourneyDisruptionColors {
         // Each color gets both a resource id and a hex string, one of which keeps its unset value
         // (-1 or empty) depending on the constructor used.
         blocking =
-            generateUIColor(
-                context,
+            context.generateUIColor(
                 blockingRes,
                 blockingString,
                 "blocking",
                 "JourneyDisruptionColors"
             )
         information =
-            generateUIColor(
-                context,
+            context.generateUIColor(
                 informationRes,
                 informationString,
                 "information",
                 "JourneyDisruptionColors"
             )
         nonBlocking =
-            generateUIColor(
-                context,
+            context.generateUIColor(
                 nonBlockingRes,
                 nonBlockingString,
                 "nonBlocking",

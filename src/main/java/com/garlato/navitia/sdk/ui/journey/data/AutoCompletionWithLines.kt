@@ -11,12 +11,12 @@ import androidx.room.Relation
 data class AutoCompletionWithLines(
     @Embedded val autoCompletion: AutoCompletionEntity,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "id",
+        parentColumn = "navitia_auto_completion_id",
+        entityColumn = "navitia_line_id",
         associateBy = Junction(
             value = AutoCompletionLinesCrossRefEntity::class,
-            parentColumn = "navitiaAutoCompletionId",
-            entityColumn = "navitiaLineId"
+            parentColumn = "navitia_auto_completion_id",
+            entityColumn = "navitia_line_id"
         )
     )
     val lines: List<LineEntity>

@@ -112,8 +112,8 @@ internal fun List<AutoCompletionWithLines>.entityToAutoCompletionDomains(): List
                 val lat = it.autoCompletion.lat
                 val lon = it.autoCompletion.lon
                 AutoCompletionItemDomain(
-                    label = it.autoCompletion.address,
-                    latLng = if (lat != null && lon != null) LatLng(lat, lon) else null,
+                    address = it.autoCompletion.address,
+                    coords = if (lat != null && lon != null) LatLng(lat, lon) else null,
                     id = it.autoCompletion.id,
                     lines = it.lines.entityToLineDomains(),
                     name = it.autoCompletion.name,
@@ -149,12 +149,12 @@ internal fun List<LineEntity>.entityToLineDomains(): List<LineDomain> =
         LineDomain(
             code = entity.code,
             color = entity.color,
-            commercialMode = entity.commercialMode,
+            commercialModeId = entity.commercialMode,
             commercialModeName = "",
             id = entity.id,
-            network = "",
+            networkId = "",
             networkName = "",
-            physicalMode = entity.physicalMode,
+            physicalModeId = entity.physicalMode,
             textColor = entity.textColor
         )
     }
@@ -229,8 +229,8 @@ internal fun List<Place>.toAutoCompletionDomains(): List<AutoCompletionItemDomai
         // below holds.
         type?.run {
             AutoCompletionItemDomain(
-                label = label,
-                latLng = latLng!!,
+                address = label,
+                coords = latLng!!,
                 distance = distance,
                 id = it.id,
                 lines = lines,
@@ -242,7 +242,7 @@ internal fun List<Place>.toAutoCompletionDomains(): List<AutoCompletionItemDomai
     }
 
 internal fun CarPark.toCarParkDomain() =
-    CarParkDomain(availability = availability)
+    CarParkDomain(available = availability)
 
 /**
  * Coordinates are widened from Float to Double for the domain model.
@@ -300,14 +300,14 @@ internal fun List<Disruption>.toDisruptionDomains(): List<DisruptionDomain> = ma
     DisruptionDomain(
         id = disruption.id,
         level = levelWeight,
-        message = messageToDisplay,
-        messageStop = disruption.messages.firstOrNull {
+        title = messageToDisplay,
+        message = disruption.messages.firstOrNull {
             // The stop message is the first one published on the MOBILE or WEB channel, or an
             // empty string.
             it.channel?.types?.any { type -> type == Channel.Types.MOBILE || type == Channel.Types.WEB } == true
         }?.text.orEmpty(),
         periods = disruption.applicationPeriods.toPeriodDomains(),
-        status = disruption.severity?.effect!!.value
+        effect = disruption.severity?.effect!!.value
     )
 }
 
@@ -324,14 +324,14 @@ internal fun List<Elevation>.toElevationDomains(): List<ElevationDomain> =
     map { elevation ->
         ElevationDomain(
             distanceFromStart = elevation.distanceFromStart,
-            elevation = elevation.elevation
+            altitude = elevation.elevation
         )
     }
 
 internal fun List<SharedData.AddressBookmark>.toFavoriteAddressDomains(): List<FavoriteAddressDomain> = map { bookmark ->
     FavoriteAddressDomain(
-        addressId = bookmark.id,
-        addressName = bookmark.name,
+        id = bookmark.id,
+        name = bookmark.name,
         houseNumber = bookmark.houseNumber,
         roadName = bookmark.roadName,
         postalCode = bookmark.postalCode,
@@ -347,7 +347,7 @@ internal fun List<SharedData.JourneyBookmark>.toFavoriteJourneyDomains(): List<F
         fromId = bookmark.fromId,
         toLabel = bookmark.toLabel,
         toId = bookmark.toId,
-        isAccessible = bookmark.isBikeSpecific,
+        isBikeSpecific = bookmark.isBikeSpecific,
         sections = bookmark.sections.toFavoriteSectionDomains()
     )
 }
@@ -357,8 +357,8 @@ internal fun List<SharedData.PoiBookmark>.toFavoritePoiDomains(): List<FavoriteP
         id = bookmark.id,
         name = bookmark.name,
         address = FavoriteAddressDomain(
-            addressId = bookmark.addressId,
-            addressName = "",
+            id = bookmark.addressId,
+            name = "",
             houseNumber = bookmark.houseNumber,
             roadName = bookmark.roadName,
             postalCode = bookmark.postalCode,
@@ -366,7 +366,7 @@ internal fun List<SharedData.PoiBookmark>.toFavoritePoiDomains(): List<FavoriteP
             type = ""
         ),
         typeId = bookmark.typeId,
-        subtypeId = bookmark.providerId
+        providerId = bookmark.providerId
     )
 }
 
@@ -412,14 +412,14 @@ internal fun Journeys.toJourneysResultDomain(
     // That path requires context.currentDatetime to be present.
     return error?.run {
         JourneysResultDomain(
-            errorId = id,
-            requestedDateTime = this@toJourneysResultDomain.context?.currentDatetime!!
+            error = id,
+            requestDateTime = this@toJourneysResultDomain.context?.currentDatetime!!
         )
     } ?: journeys.first().let { firstJourney ->
         JourneysResultDomain(
-            from = firstJourney.sections.first().from?.name.orEmpty(),
-            to = firstJourney.sections.last().to?.name.orEmpty(),
-            requestedDateTime = firstJourney.requestedDateTime,
+            origin = firstJourney.sections.first().from?.name.orEmpty(),
+            destination = firstJourney.sections.last().to?.name.orEmpty(),
+            requestDateTime = firstJourney.requestedDateTime,
             journeys = identifiedJourneys.toJourneyDomains(disruptions, isBikeSpecific),
             disruptions = disruptions.toDisruptionDomains(),
             tickets = tickets.filter { it.id.startsWith("unknown_ticket").not() }.toTicketDomains(),
@@ -454,7 +454,7 @@ internal fun Journey.toJourneyDomain(
             }
         }
     }
-    // The arrival line, route and stop area come from the first public or on-demand transport
+    // The first line, route and stop area come from the first public or on-demand transport
     // section. When there is none, they fall back to empty ids and a placeholder stop area.
     val firstTransportSection = sections.firstOrNull {
         it.type?.value == SectionType.PUBLIC_TRANSPORT.typeName || it.type?.value == SectionType.ON_DEMAND_TRANSPORT.typeName
@@ -463,26 +463,26 @@ internal fun Journey.toJourneyDomain(
     val timezone = JourneyUI.instance.timezone
 
     return JourneyDomain(
-        arrivalDateTime = arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
-        arrivalLine = firstTransportSection?.links?.firstOrNull { link -> link.type == LinkType.LINE.typeName }?.id.orEmpty(),
-        arrivalPhysicalMode = firstTransportSection?.links?.firstOrNull { link -> link.type == LinkType.ROUTE.typeName }?.id.orEmpty(),
-        arrivalStopArea = stopArea.toStopDomain(),
+        endTime = arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
+        firstLine = firstTransportSection?.links?.firstOrNull { link -> link.type == LinkType.LINE.typeName }?.id.orEmpty(),
+        firstRoute = firstTransportSection?.links?.firstOrNull { link -> link.type == LinkType.ROUTE.typeName }?.id.orEmpty(),
+        fromStopArea = stopArea.toStopDomain(),
         bikeDuration = durations?.bike ?: -1,
-        bikeLength = distances?.bike ?: -1,
-        carLength = distances?.car ?: -1,
-        co2 = co2Emission.value.toFloat(),
-        departureDateTime = departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
+        bikeDistance = distances?.bike ?: -1,
+        carDistance = distances?.car ?: -1,
+        carbon = co2Emission.value.toFloat(),
+        startTime = departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
         id = journeyId,
         isBikeSpecific = isBikeSpecific,
-        isRideshare = isRideshare,
+        isRidesharing = isRideshare,
         links = links.toLinkDomains(),
-        rideshareOffers = ridesharingOffers,
+        offers = ridesharingOffers,
         price = fare.toPriceDomain(),
-        sectionDomains = sections.toSectionDomains(disruptions = disruptions),
+        sections = sections.toSectionDomains(disruptions = disruptions),
         tags = tags,
         travelId = travelId,
         walkingDuration = durations?.walking ?: -1,
-        walkingLength = distances?.walking ?: -1
+        walkingDistance = distances?.walking ?: -1
     )
 }
 
@@ -494,12 +494,12 @@ internal fun Line.toLineDomain() =
     LineDomain(
         code = code,
         color = color.ifBlank { "000000" },
-        commercialMode = commercialMode!!.id!!,
+        commercialModeId = commercialMode!!.id!!,
         commercialModeName = commercialMode!!.name!!,
         id = id,
-        network = network!!.id!!,
+        networkId = network!!.id!!,
         networkName = network!!.name!!,
-        physicalMode = physicalModes.last().id,
+        physicalModeId = physicalModes.last().id,
         textColor = textColor.ifBlank { "FFFFFF" }
     )
 
@@ -541,7 +541,7 @@ internal fun List<Path>.toPathDomains(): List<PathDomain> =
             duration = pathDomain.duration,
             length = pathDomain.length,
             name = pathDomain.name,
-            instructionStartCoordinate = pathDomain.instructionStartCoordinate?.toCoordDomain()
+            startCoordinate = pathDomain.instructionStartCoordinate?.toCoordDomain()
         )
     }
 
@@ -551,8 +551,8 @@ internal fun List<Path>.toPathDomains(): List<PathDomain> =
 internal fun List<DateTimeType>.toPassageDomains(): List<PassageDomain> =
     map { date ->
         PassageDomain(
-            date = date.dateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
-            realtime = date.dataFreshness == "realtime"
+            departureDateTime = date.dateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
+            isRealTime = date.dataFreshness == "realtime"
         )
     }
 
@@ -572,9 +572,9 @@ internal fun Poi.toPoiDomain(): PoiDomain {
 
     return PoiDomain(
         availableBikes = stands.availableBikes,
-        availablePlaces = stands.availablePlaces,
-        availableSpaces = carPark.available,
-        availablePRMSpaces = carPark.availablePRM,
+        availableBikePlaces = stands.availablePlaces,
+        availableCarPlaces = carPark.available,
+        availableCarPRMPlaces = carPark.availablePRM,
         carPark = carPark.toCarParkDomain(),
         coord = coord!!.toCoordDomain(),
         name = name,
@@ -585,8 +585,8 @@ internal fun Poi.toPoiDomain(): PoiDomain {
             "unavailable" -> PoiStatus.UNAVAILABLE
             else -> PoiStatus.UNKNOWN
         },
-        totalBikes = stands.totalStands,
-        totalSpaces = carPark.totalPlaces
+        totalBikeStands = stands.totalStands,
+        totalCarPlaces = carPark.totalPlaces
     )
 }
 
@@ -642,32 +642,32 @@ internal fun Journey.toRoadmapDomain(
             null
         }
     return RoadmapDomain(
-        arrivalDateTime = arrivalDateTime.parseDateTime(
+        arrivalTime = arrivalDateTime.parseDateTime(
             "yyyyMMdd'T'HHmmss",
             JourneyUI.instance.timezone
         ),
         bikeDuration = durations!!.bike,
-        bikeLength = distances?.bike ?: -1,
-        co2 = co2Emission.value.toFloat(),
-        co2Car = journeyContext?.carDirectPath?.co2Emission?.value ?: 0f,
-        carDuration = distances!!.car,
-        departureAddress = this.sections.last().to?.name!!,
-        departureCoord = this.sections.last().to?.toFromToDomain()?.toCoord() ?: LatLng(0.0, 0.0),
-        departureDateTime = departureDateTime.parseDateTime(
+        bikeDistance = distances?.bike ?: -1,
+        journeyCarbon = co2Emission.value.toFloat(),
+        carCarbon = journeyContext?.carDirectPath?.co2Emission?.value ?: 0f,
+        carDistance = distances!!.car,
+        destination = this.sections.last().to?.name!!,
+        destinationCoords = this.sections.last().to?.toFromToDomain()?.toCoord() ?: LatLng(0.0, 0.0),
+        departureTime = departureDateTime.parseDateTime(
             "yyyyMMdd'T'HHmmss",
             JourneyUI.instance.timezone
         ),
         disruptions = filteredDisruptions.toDisruptionDomains(),
         links = links.toLinkDomains(),
         notes = notes.toNoteDomains(),
-        ridesharingOffer = if (ridesharingOfferIndex > -1) {
+        offer = if (ridesharingOfferIndex > -1) {
             (sections.firstOrNull { section -> section.ridesharingInformations != null } as Section)
                 .toRidesharingOfferDomain(cost = ridesharingJourney?.fare?.total!!)
         } else {
             null
         },
-        arrivalAddress = this.sections.first().from?.name!!,
-        arrivalCoord = this.sections.first().from?.toFromToDomain()?.toCoord() ?: LatLng(0.0, 0.0),
+        origin = this.sections.first().from?.name!!,
+        originCoords = this.sections.first().from?.toFromToDomain()?.toCoord() ?: LatLng(0.0, 0.0),
         price = fare.toPriceDomain(),
         sections = if (ridesharingOfferIndex > -1) {
             // With an offer the expanded sections are mapped without a comparison distance.
@@ -678,9 +678,9 @@ internal fun Journey.toRoadmapDomain(
         },
         tags = tags,
         tickets = tickets.toTicketDomains(),
-        totalDuration = durations!!.total,
+        travelDuration = durations!!.total,
         walkingDuration = durations!!.walking,
-        walkingLength = distances!!.walking
+        walkingDistance = distances!!.walking
     )
 }
 
@@ -688,19 +688,19 @@ internal fun Section.toRidesharingOfferDomain(cost: Cost): RidesharingOfferDomai
     val rating = ridesharingInformations?.driver?.rating
 
     return RidesharingOfferDomain(
-        availablePlaces = ridesharingInformations?.seats?.available ?: -1,
+        availableSeats = ridesharingInformations?.seats?.available ?: -1,
         arrivalDateTime = arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
-        carName = ridesharingInformations?.driver?.alias.orEmpty(),
+        driverAlias = ridesharingInformations?.driver?.alias.orEmpty(),
         gender = ridesharingInformations?.driver?.gender?.value.orEmpty(),
         rating = rating?.value?.times(rating.scaleMax)?.div(5) ?: -1F,
-        count = rating?.count ?: -1,
-        departureAddress = from?.name!!,
-        arrivalAddress = to?.name!!,
+        ratingCount = rating?.count ?: -1,
+        originAddress = from?.name!!,
+        destinationAddress = to?.name!!,
         departureDateTime = departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
         price = cost.toPriceDomain(),
-        driverPicture = ridesharingInformations?.driver?.image.orEmpty(),
+        imageUrl = ridesharingInformations?.driver?.image.orEmpty(),
         network = ridesharingInformations?.network.orEmpty(),
-        ridesharingAd = links.firstOrNull { it.type == LinkType.RIDESHARING_AD.typeName }?.href.orEmpty(),
+        href = links.firstOrNull { it.type == LinkType.RIDESHARING_AD.typeName }?.href.orEmpty(),
     )
 }
 
@@ -718,7 +718,7 @@ internal fun Journeys.toSameJourneySchedulesDomain(initialJourney: Journey): Sam
 
     return SameJourneySchedulesDomain(
         currentDateTime = currentDate,
-        journeys = sameJourneys.map { it.toRoadmapDomain(disruptions, notes, tickets, context)
+        roadmaps = sameJourneys.map { it.toRoadmapDomain(disruptions, notes, tickets, context)
         })
 }
 
@@ -744,10 +744,10 @@ internal fun List<Section>.toSectionDomains(disruptions: List<Disruption>, dista
         }
         SectionDomain(
             carParkingType = carParkType,
-            arrivalBaseDateTime = if (section.baseArrivalDateTime.isNotBlank()) section.baseArrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone) else null,
-            arrivalDateTime = section.arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
-            path = section.path.toPathDomains(),
-            coordinates = geoJsonCoordinates.toCoordDomains(),
+            baseArrivalTime = if (section.baseArrivalDateTime.isNotBlank()) section.baseArrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone) else null,
+            arrivalTime = section.arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
+            paths = section.path.toPathDomains(),
+            geoCoords = geoJsonCoordinates.toCoordDomains(),
             cycleLaneLength = section.cycleLaneLength,
             mode = section.mode?.value ?: "",
             disruptionLevel = disruptions.filter {
@@ -768,21 +768,21 @@ internal fun List<Section>.toSectionDomains(disruptions: List<Disruption>, dista
                 .filter { disruption -> disruption.message.isNotBlank() }
                 .maxOfOrNull { disruption -> disruption.level } ?: 100,
             displayInformations = displayInformations.toDisplayInformationsDomain(),
-            distanceCompared = distance,
+            distance = distance,
             duration = section.duration,
             dynamicSpeeds = section.dynamicSpeeds.toDynamicSpeedDomains(),
             elevations = section.elevations.toElevationDomains(),
-            departureBaseDateTime = if (section.baseDepartureDateTime.isNotBlank()) section.baseDepartureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone) else null,
-            departureDateTime = section.departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
-            equipments = section.displayInformations?.equipments?.contains(VJDisplayInformation.Equipments.HAS_AIR_CONDITIONED) ?: false,
-            extraJson = carParkPoi,
-            isLowEmissionZone = section.lowEmissionZone?.onPath ?: false,
+            baseDepartureTime = if (section.baseDepartureDateTime.isNotBlank()) section.baseDepartureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone) else null,
+            departureTime = section.departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", timezone),
+            hasAirConditioned = section.displayInformations?.equipments?.contains(VJDisplayInformation.Equipments.HAS_AIR_CONDITIONED) ?: false,
+            encodedParkingData = carParkPoi,
+            hasLowEmissionZoneOnPath = section.lowEmissionZone?.onPath ?: false,
             lineId = section.links.firstOrNull { it.type == LinkType.LINE.typeName }?.id.orEmpty(),
             links = section.links.toLinkDomains(),
             physicalModeId = section.links.firstOrNull { it.type == LinkType.PHYSICAL_MODE.typeName }?.id.orEmpty(),
-            realtime = section.dataFreshness?.value == "realtime",
+            isRealTime = section.dataFreshness?.value == "realtime",
             stopDateTimes = section.stopDateTimes.toStopDateTimeDomains(),
-            streetInformation = section.streetInformations.toStreetInformationDomains(),
+            streetInformations = section.streetInformations.toStreetInformationDomains(),
             ticketId = section.links.toLinkDomains().firstOrNull { it.type == LinkType.TICKET.typeName }?.id.orEmpty(),
             transferType = section.transferType?.value ?: "",
             type = section.type?.value ?: "",
@@ -815,9 +815,9 @@ internal fun PlacesNearby.toStopPointDomains(): List<NearbyStopDomain> =
         val stopPoint = it.stopPoint!!
 
         NearbyStopDomain(
-            commercialMode = stopPoint.commercialModes.first().id,
-            physicalMode = stopPoint.physicalModes.first().id,
-            stopPoint = stopPoint.toStopDomain(),
+            commercialModeId = stopPoint.commercialModes.first().id,
+            physicalModeId = stopPoint.physicalModes.first().id,
+            stop = stopPoint.toStopDomain(),
             lines = stopPoint.lines.toLineDomains()
         )
     }
@@ -828,8 +828,8 @@ internal fun List<StopDateTime>.toStopDateTimeDomains(): List<StopDateTimeDomain
             departureDateTime = stopDateTimeDomain.departureDateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
             isRealTime = stopDateTimeDomain.dataFreshness?.value == "realtime",
             links = stopDateTimeDomain.links.toLinkDomains(),
-            stopPointId = stopDateTimeDomain.stopPoint?.id ?: "",
-            stopPointLabel = stopDateTimeDomain.stopPoint?.name!!
+            id = stopDateTimeDomain.stopPoint?.id ?: "",
+            name = stopDateTimeDomain.stopPoint?.name!!
         )
     }
 
@@ -855,7 +855,7 @@ internal fun List<Ticket>.toTicketDomains(): List<TicketDomain> =
             id = it.id,
             name = it.name,
             price = it.cost.value.toFloat(),
-            sourceId = it.sourceId
+            productId = it.sourceId
         )
     }
 
@@ -863,7 +863,7 @@ internal fun List<VehicleJourneyPositions>.toVehicleDomains(): List<VehicleDomai
     map {
         VehicleDomain(
             bearing = it.bearing,
-            latLng = LatLng(it.coord?.lat!!.toDouble(), it.coord?.lon!!.toDouble()),
+            coord = LatLng(it.coord?.lat!!.toDouble(), it.coord?.lon!!.toDouble()),
             occupancy = TransportOccupancy.fromOccupancy(it.occupancy),
             speed = it.speed
         )
@@ -880,11 +880,11 @@ internal fun VehiclePositions1.toVehiclePositionDomains(): List<VehiclePositionD
 internal fun List<PathWay>.toViaDomains(): List<ViaDomain> =
     map {
         ViaDomain(
-            accessPoint = it.accessPoint?.accessPointCode.orEmpty(),
-            latLng = it.accessPoint?.coord?.let { coord -> LatLng(coord.lat.toDouble(), coord.lon.toDouble()) },
+            accessPointCode = it.accessPoint?.accessPointCode.orEmpty(),
+            coords = it.accessPoint?.coord?.let { coord -> LatLng(coord.lat.toDouble(), coord.lon.toDouble()) },
             name = it.name,
-            pathwayAlignedWithItsSource = it.isEntrance,
-            pathwayId = it.id,
-            pathwayIsEntrance = it.isEntrance
+            id = it.id,
+            isEntrance = it.isEntrance,
+            isExit = it.isExit
         )
     }

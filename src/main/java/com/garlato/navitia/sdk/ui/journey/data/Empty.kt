@@ -27,8 +27,7 @@ internal fun emptyPlace(): Place = Place(
 internal fun emptyStopPoint(): StopPoint = StopPoint(
     id = "",
     name = "",
-    addresses = listOf(),
-    hasEquipments = listOf(),
+    equipments = listOf(),
     coord = emptyCoord()
 )
 
@@ -66,19 +65,15 @@ internal fun emptyPoi(): Poi = Poi(
     stands = emptyStands(),
     carPark = emptyCarPark(),
     coord = emptyCoord(),
-    propertiesMap = emptyMap()
+    properties = emptyMap()
 )
 
 internal fun emptyVJDisplayInformation(): VJDisplayInformation {
     return VJDisplayInformation(
         headsign = "",
-        text = "",
         equipments = emptyList(),
-        codes = emptyList(),
         code = "",
-        directionType = "",
         label = "",
-        color = "",
-        notes = ""
+        color = ""
     )
 }

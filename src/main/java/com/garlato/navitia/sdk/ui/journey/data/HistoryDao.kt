@@ -9,18 +9,18 @@ import androidx.room.Query
 interface HistoryDao {
 
     /**
-     * Returns at most 30 journeys for one coverage, one per id, newest id first.
+     * Returns the journeys of one coverage; callers order them by uid.
      */
-    @Query("SELECT * FROM navitia_journeys where coverage = :coverage GROUP BY id ORDER BY id DESC LIMIT 30")
+    @Query("SELECT * FROM journey_history WHERE coverage LIKE :coverage")
     fun findJourneys(coverage: String): List<JourneyEntity>
 
-    @Query("SELECT * FROM navitia_lines where coverage = :coverage order by codeNavitia asc")
+    @Query("SELECT * FROM line_history WHERE coverage LIKE :coverage ORDER BY uid ASC")
     fun findLines(coverage: String): List<LineEntity>
 
     /**
-     * Recency is ordered by uid, so the latest insertion comes first even when an id repeats.
+     * One row per id (unique index, replaced on insert); callers order them by uid.
      */
-    @Query("SELECT * FROM navitia_auto_completions where coverage = :coverage GROUP BY id ORDER BY uid DESC LIMIT 30")
+    @Query("SELECT * FROM auto_completion_history WHERE coverage LIKE :coverage ORDER BY navitia_auto_completion_id")
     fun findAutoCompletions(coverage: String): List<AutoCompletionWithLines>
 
     /**
@@ -42,12 +42,12 @@ interface HistoryDao {
      * Cross-references are kept in their own table, so deleteAutoCompletionLine is needed as well
      * to remove a pick fully.
      */
-    @Query("DELETE FROM navitia_auto_completions where id = :navitiaId and coverage = :coverage")
+    @Query("DELETE FROM auto_completion_history WHERE coverage LIKE :coverage AND navitia_auto_completion_id LIKE :navitiaId")
     fun deleteAutoCompletionById(coverage: String, navitiaId: String)
 
-    @Query("DELETE FROM navitia_journeys where id = :historyId and coverage = :coverage")
+    @Query("DELETE FROM journey_history WHERE coverage LIKE :coverage AND history_id LIKE :historyId")
     fun deleteJourneyById(coverage: String, historyId: String)
 
-    @Query("DELETE FROM navitia_auto_completions_lines_xref where navitiaAutoCompletionId = :navitiaId and coverage = :coverage")
+    @Query("DELETE FROM auto_completion_line_history WHERE coverage LIKE :coverage AND navitia_auto_completion_id LIKE :navitiaId")
     fun deleteAutoCompletionLine(coverage: String, navitiaId: String)
 }

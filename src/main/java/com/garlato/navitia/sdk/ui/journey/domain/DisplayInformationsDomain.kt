@@ -4,7 +4,7 @@ package com.garlato.navitia.sdk.ui.journey.domain
  * Data class, so equality and copy cover every field, including the links list and the line code
  * mode.
  */
-internal data class DisplayInformationsDomain(
+data class DisplayInformationsDomain(
     val code: String,
     val color: String,
     val commercialMode: String,

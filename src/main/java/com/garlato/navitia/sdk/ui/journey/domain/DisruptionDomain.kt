@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.domain
 /**
  * Equality compares all fields, the periods list included, not only id.
  */
-internal data class DisruptionDomain(
+data class DisruptionDomain(
     val effect: String,
     val id: String,
     val level: Int,

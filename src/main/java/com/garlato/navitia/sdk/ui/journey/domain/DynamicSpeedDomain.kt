@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.domain
 /**
  * Speeds are Float and geoJsonOffset an Int; no range or unit is enforced.
  */
-internal data class DynamicSpeedDomain(
+data class DynamicSpeedDomain(
     val baseSpeed: Float,
     val trafficSpeed: Float,
     val geoJsonOffset: Int

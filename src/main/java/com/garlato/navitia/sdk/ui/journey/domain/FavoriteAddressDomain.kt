@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.domain
 /**
  * houseNumber is an Int, so a value with letters cannot be stored.
  */
-internal data class FavoriteAddressDomain(
+data class FavoriteAddressDomain(
     val id: String,
     val name: String,
     val houseNumber: Int,

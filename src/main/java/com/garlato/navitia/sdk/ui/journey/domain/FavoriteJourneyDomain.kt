@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.domain
 /**
  * Equality covers every field, so equal endpoints with different sections differ.
  */
-internal data class FavoriteJourneyDomain(
+data class FavoriteJourneyDomain(
     val fromId: String,
     val fromLabel: String,
     val isBikeSpecific: Boolean,

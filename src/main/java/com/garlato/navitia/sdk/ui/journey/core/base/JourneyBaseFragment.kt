@@ -2,6 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.core.base
 
 import android.content.pm.ActivityInfo
 import android.view.WindowManager
+import androidx.annotation.ColorInt
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.toolbox.preference.Preferences
 import com.garlato.navitia.sdk.engine.toolbox.util.IllegalLaunchException
@@ -20,11 +21,11 @@ abstract class JourneyBaseFragment : BaseFragment() {
 
     protected val colors: JourneyColors
 
-    protected val navigationListener: JourneyNavigationListener
+    protected val navigationListener: JourneyNavigationListener?
 
     protected val prefs: Preferences.Wrap
 
-    protected val tracker: JourneyTracker
+    protected val tracker: JourneyTracker?
 
     init {
         // Every field is assigned in the same branch because vals must be definitely assigned; the
@@ -40,6 +41,13 @@ abstract class JourneyBaseFragment : BaseFragment() {
             // including system recreation after process death if JourneyUI was not set up again.
             throw IllegalLaunchException("Journey")
         }
+    }
+
+    /**
+     * Colours the host activity's status bar, e.g. with the primary colour of the screen's header.
+     */
+    protected fun setStatusBarColor(@ColorInt color: Int) {
+        requireActivity().window?.statusBarColor = color
     }
 
     /**

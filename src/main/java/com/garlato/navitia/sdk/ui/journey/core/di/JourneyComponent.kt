@@ -17,7 +17,7 @@ import javax.inject.Singleton
 @Component(
     modules = [JourneyModule::class]
 )
-interface JourneyComponent {
+internal interface JourneyComponent {
 
     /**
      * Each entry point needs its own overload because member injection resolves on the declared

@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class JourneyViewModelModule {
+internal abstract class JourneyViewModelModule {
 
     /**
      * Every view model is obtained through this single factory, which looks up the class in the

@@ -8,6 +8,6 @@ import com.garlato.navitia.sdk.engine.toolbox.io.NavitiaError
  */
 internal class FetchBikeJourneysFailure(navitiaError: NavitiaError) : Failure() {
     init {
-        reason = navitiaError
+        data = navitiaError
     }
 }

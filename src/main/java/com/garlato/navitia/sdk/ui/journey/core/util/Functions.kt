@@ -18,7 +18,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.interactor.FetchFavoriteJourney
  * final period; otherwise the result is prefix + joined elements + ".", e.g. ["Bus", "", "Line 3"]
  * with separator ", " gives " Bus, Line 3.".
  */
-fun accessibilityPhraseElements(elements: Array<String>, separator: String = "", prefix: String = " ") =
+fun accessibilityPhraseElements(vararg elements: String, separator: String = "", prefix: String = " ") =
 
     elements
         .filter { it.isNotBlank() }
@@ -98,9 +98,9 @@ fun searchForFavoriteJourney(
     // configured.
     val configParkModes : Set<ParkMode> = JourneyUI.instance.config.transportCategories.mapNotNull { it.parkMode }.toSet()
     val journeyRequestParams = JourneysRequestParams(
-        directPathMode = connectionModes.toMutableSet(),
-        firstSectionMode = connectionModes.toMutableSet(),
-        lastSectionMode = connectionModes.toMutableSet(),
+        directPathModes = connectionModes.toMutableSet(),
+        firstSectionModes = connectionModes.toMutableSet(),
+        lastSectionModes = connectionModes.toMutableSet(),
         parkMode = if (filterByParkMode){
             // Any park mode other than ON_STREET or NONE leaves the request without a park mode.
             when{
@@ -116,11 +116,11 @@ fun searchForFavoriteJourney(
     FetchFavoriteJourneyUseCase(ExpertJourneyRepository()).invoke(
         FetchFavoriteJourneyUseCase.Params(
             journeysRequest = journeyRequest,
-            mJourneysRequestParams = journeyRequestParams,
+            journeysRequestParams = journeyRequestParams,
             travelId = travelId,
             context = context,
             isBikeSpecific = isBikeSpecific,
-            JourneyScreen.JOURNEYS
+            screen = JourneyScreen.JOURNEYS
         )
     ) {
         // Reports false on failure and true only when a journey came back; a null result counts as
@@ -130,3 +130,19 @@ fun searchForFavoriteJourney(
         })
     }
 }
+
+/**
+ * "12 rue de la Paix", or the road name alone when there is no house number.
+ */
+fun computeAddress(houseNumber: Int, roadName: String) =
+    if (houseNumber > 0) "$houseNumber $roadName" else roadName
+
+fun computeCity(postalCode: String, city: String) = "$postalCode $city".trim()
+
+/**
+ * Drops the city that Navitia puts in brackets at the end of a name: "Gare (Lyon)" gives "Gare".
+ */
+fun String.removeCity() = replace(Regex("\\s*\\([^()]*\\)$"), "")
+
+@JvmName("removeCityOf")
+fun removeCity(name: String) = name.removeCity()

@@ -54,7 +54,7 @@ class JourneyHrefParser(private val href: String) {
             this.equipmentDetails = parseBooleanParam("equipment_details")
             this.freeRadiusFrom = parseIntParam("free_radius_from")
             this.freeRadiusTo = parseIntParam("free_radius_to")
-            this.journeySchedules = parseBooleanParam("is_journey_schedules")
+            this.isJourneySchedules = parseBooleanParam("is_journey_schedules")
             this.maxBikeDirectPathDuration = parseIntParam("max_bike_direct_path_duration")
             this.maxBikeDurationToPt = parseIntParam("max_bike_duration_to_pt")
             this.maxBssDirectPathDuration = parseIntParam("max_bss_direct_path_duration")
@@ -95,10 +95,10 @@ class JourneyHrefParser(private val href: String) {
 
         val journeysRequestParams = JourneysRequestParams(
             addPoiInfos = parseAddPoiInfosParam().toMutableSet(),
-            directPathMode = parseArrayParam("direct_path_mode").toMutableSet(),
-            firstSectionMode = parseArrayParam("first_section_mode").toMutableSet(),
+            directPathModes = parseArrayParam("direct_path_mode").toMutableSet(),
+            firstSectionModes = parseArrayParam("first_section_mode").toMutableSet(),
             forbiddenUris = parseArrayParam("forbidden_uris").toMutableSet(),
-            lastSectionMode = parseArrayParam("last_section_mode").toMutableSet(),
+            lastSectionModes = parseArrayParam("last_section_mode").toMutableSet(),
             parkMode = when (parseStringParam("park_mode")) {
                 ParkMode.NONE.value -> ParkMode.NONE
                 ParkMode.ON_STREET.value -> ParkMode.ON_STREET

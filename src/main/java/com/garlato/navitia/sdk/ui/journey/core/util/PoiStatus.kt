@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.core.util
 /**
  * UNKNOWN and UNAVAILABLE are separate states beside OPEN and CLOSED.
  */
-internal enum class PoiStatus {
+enum class PoiStatus {
     CLOSED,
     OPEN,
     UNAVAILABLE,

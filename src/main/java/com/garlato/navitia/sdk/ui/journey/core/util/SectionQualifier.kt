@@ -7,7 +7,7 @@ import com.garlato.navitia.sdk.engine.toolbox.model.SectionType
  * Each entry pairs a section type with the mode that refines it; a null mode means the type alone
  * decides.
  */
-internal enum class SectionQualifier(val pair: Pair<SectionType?, SectionMode?>) {
+enum class SectionQualifier(val pair: Pair<SectionType?, SectionMode?>) {
     BIKE(SectionType.STREET_NETWORK to SectionMode.BIKE),
     BSS(SectionType.STREET_NETWORK to SectionMode.BSS),
     BSS_PUT_BACK(SectionType.BSS_PUT_BACK to null),

@@ -28,7 +28,7 @@ internal enum class SectionTypeId(val int: Int) {
          * Maps a section type and mode to its id, or -1 when unknown.
          */
         @JvmStatic
-        fun from(type: String, mode: String) = when (type) {
+        fun from(type: String?, mode: String?) = when (type) {
             SectionType.ALIGHTING.typeName -> ALIGHTING.int
             SectionType.BOARDING.typeName -> BOARDING.int
             SectionType.BSS_PUT_BACK.typeName -> BSS_PUT_BACK.int

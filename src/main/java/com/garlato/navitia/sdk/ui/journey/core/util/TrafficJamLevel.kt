@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.core.util
 /**
  * Ordered from free flow to fully blocked.
  */
-internal enum class TrafficJamLevel {
+enum class TrafficJamLevel {
     NONE,
     CONGESTED,
     BLOCKED,

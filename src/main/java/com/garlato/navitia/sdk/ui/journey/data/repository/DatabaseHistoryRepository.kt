@@ -31,9 +31,9 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
      * The coverage, database and limit are read once when the repository is built; later config
      * changes are not picked up.
      */
-    private val coverage = JourneyUI.getInstance().getConfig().coverage
+    private val coverage = JourneyUI.getInstance().config.coverage
     private val database = JourneyUI.getInstance().getDatabase()
-    private val maxAutoCompletionHistory = JourneyUI.getInstance().getConfig().features.maxHistory
+    private val maxAutoCompletionHistory = JourneyUI.getInstance().config.features.maxHistory
     /**
      * Journey history keeps at most 3 entries, unlike places, whose limit comes from the config.
      */
@@ -78,8 +78,8 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
         val res = dao.insert(
             AutoCompletionEntity(
                 id = id,
-                fullAddress = address,
-                coverageId = coverage,
+                address = address,
+                coverage = coverage,
                 osmRegionId = osmRegionId,
                 lat = coords?.latitude,
                 lon = coords?.longitude,
@@ -93,18 +93,18 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
         lines.map {
             dao.insert(
                 AutoCompletionLinesCrossRefEntity(
-                    placeId = id,
-                    lineId = it.id,
-                    coverageId = coverage
+                    navitiaAutoCompletionId = id,
+                    navitiaLineId = it.id,
+                    coverage = coverage
                 )
             )
             LineEntity(
                 id = it.id,
                 code = it.code,
                 color = it.color,
-                coverageId = coverage,
-                commercialModeId = it.commercialModeId,
-                physicalModeId = it.physicalModeId,
+                coverage = coverage,
+                commercialMode = it.commercialModeId,
+                physicalMode = it.physicalModeId,
                 textColor = it.textColor
             )
         }.let {
@@ -118,13 +118,13 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
             // With a limit of 10, an 11th save drops the oldest.
             if (autoCompletions.size == maxAutoCompletionHistory + 1) {
                 dao.deleteAutoCompletionById(
-                    coverageId = coverage,
-                    id = autoCompletions.first().autoCompletion.id
+                    coverage = coverage,
+                    navitiaId = autoCompletions.first().autoCompletion.id
                 )
                 // The links of the evicted place are removed as well as the place itself.
                 dao.deleteAutoCompletionLine(
-                    coverageId = coverage,
-                    placeId = autoCompletions.first().autoCompletion.id
+                    coverage = coverage,
+                    navitiaId = autoCompletions.first().autoCompletion.id
                 )
             }
         }
@@ -152,11 +152,11 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
                     historyId = historyId,
                     fromLabel = fromLabel,
                     fromId = fromId,
-                    fromGPS = isFromMyPosition,
+                    isFromMyPosition = isFromMyPosition,
                     toLabel = toLabel,
                     toId = toId,
-                    toGPS = isToMyPosition,
-                    coverageId = coverage,
+                    isToMyPosition = isToMyPosition,
+                    coverage = coverage,
                 )
             )
             if (res != -1L) {
@@ -164,8 +164,8 @@ internal class DatabaseHistoryRepository @Inject constructor() : HistoryReposito
                 val auto = findJourneys(coverage).sortedBy { it.uid }
                 if (auto.size == maxJourneyHistory + 1)
                     deleteJourneyById(
-                        coverageId = coverage,
-                        id = auto.first().historyId
+                        coverage = coverage,
+                        historyId = auto.first().historyId
                     )
             }
         }

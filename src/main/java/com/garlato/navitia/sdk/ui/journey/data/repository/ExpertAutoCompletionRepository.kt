@@ -32,22 +32,22 @@ internal class ExpertAutoCompletionRepository @Inject constructor() : AutoComple
     ): Result<List<AutoCompletionItemDomain>> {
         return try {
             val result = JourneyUI.getInstance()
-                .getExpertSdk()
-                .getPlacesApi()
+                .expertSdk
+                .placesApi
                 .getCoverageRegionPlaces(
-                    filter = search,
+                    q = search,
                     count = maxCount,
-                    distance = 3,
-                    coverageId = JourneyUI.getInstance().getConfig().coverage,
-                    fromCoord = position?.run { "${this.longitude}${TextUtils.htmlEncode(";")}${this.latitude}" },
-                    types = if (JourneyUI.getInstance().getConfig().features.stopPointSearch) listOf(
+                    depth = 3,
+                    region = JourneyUI.getInstance().config.coverage,
+                    from = position?.run { "${this.longitude}${TextUtils.htmlEncode(";")}${this.latitude}" },
+                    type = if (JourneyUI.getInstance().config.features.stopPointSearch) listOf(
                         "address",
                         "administrative_region",
                         "poi",
                         "stop_point"
                     ) else null,
-                    source =NmsModule.JOURNEY.packageId(),
-                    requestFrom=screen.name
+                    appId =NmsModule.JOURNEY.packageId(),
+                    screenId=screen.name
                 ).handleNavitiaResponse()
 
             if (result.hasFailed()) {
@@ -58,7 +58,7 @@ internal class ExpertAutoCompletionRepository @Inject constructor() : AutoComple
                 val places = result.get() as Places
                 // Every successful search overwrites the shared timezone with the one from the
                 // response context.
-                JourneyUI.getInstance().setTimezone(places.context?.timezone ?: "")
+                JourneyUI.getInstance().timezone = places.context?.timezone ?: ""
                 Result.success(places.places.toAutoCompletionDomains())
             }
         } catch (e: SSLException) {

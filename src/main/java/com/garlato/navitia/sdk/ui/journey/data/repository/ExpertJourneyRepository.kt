@@ -77,7 +77,7 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
             }
 
             val results = JourneyUI.getInstance().expertSdk.journeysApi.getCoverageRegionJourneys(
-                coverage = JourneyUI.getInstance().config.coverage,
+                region = JourneyUI.getInstance().config.coverage,
                 from = journeysRequest.originId,
                 to = journeysRequest.destinationId,
                 datetime = journeysRequest.dateTime?.toLocalDateTime(),
@@ -99,18 +99,18 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
                 } else {
                     null
                 },
-                carParking = when (parkMode) {
+                parkMode = when (parkMode) {
                     ParkMode.NONE, ParkMode.ON_STREET, ParkMode.PARK_AND_RIDE -> parkMode.value
                     else -> null
                 },
-                maxDurationToPT = journeysRequest.maxDurationToPt,
-                walkingDurationToPT = journeysRequest.maxWalkingDurationToPt,
-                bikeDurationToPT = journeysRequest.maxBikeDurationToPt,
-                bssDurationToPT = journeysRequest.maxBssDurationToPt,
-                carDurationToPT = journeysRequest.maxCarDurationToPt,
-                ridesharingDurationToPT = journeysRequest.maxRidesharingDurationToPt,
-                carNoParkDurationToPT = journeysRequest.maxCarNoParkDurationToPt,
-                taxiDurationToPT = journeysRequest.maxTaxiDurationToPt,
+                maxDurationToPt = journeysRequest.maxDurationToPt,
+                maxWalkingDurationToPt = journeysRequest.maxWalkingDurationToPt,
+                maxBikeDurationToPt = journeysRequest.maxBikeDurationToPt,
+                maxBssDurationToPt = journeysRequest.maxBssDurationToPt,
+                maxCarDurationToPt = journeysRequest.maxCarDurationToPt,
+                maxRidesharingDurationToPt = journeysRequest.maxRidesharingDurationToPt,
+                maxCarNoParkDurationToPt = journeysRequest.maxCarNoParkDurationToPt,
+                maxTaxiDurationToPt = journeysRequest.maxTaxiDurationToPt,
                 walkingSpeed = journeysRequest.walkingSpeed,
                 bikeSpeed = journeysRequest.bikeSpeed,
                 bssSpeed = journeysRequest.bssSpeed,
@@ -128,7 +128,7 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
                 } else {
                     null
                 },
-                withDisruptions = journeysRequest.disruptionActive,
+                disruptionActive = journeysRequest.disruptionActive,
                 dataFreshness = when {
                     // When the realtime-delays feature is on, realtime is forced, even for
                     // bike-specific requests. Otherwise, base schedule and bike requests send no
@@ -137,52 +137,52 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
                     journeysRequest.dataFreshness != JourneysRequest.DataFreshness.BASE_SCHEDULE && !isBikeSpecific -> journeysRequest.dataFreshness.value
                     else -> null
                 },
-                maxDurationToCallService = journeysRequest.maxDuration,
+                maxDuration = journeysRequest.maxDuration,
                 wheelchair = journeysRequest.wheelchair,
                 travelerType = if (!isBikeSpecific) {
                     journeysRequest.travelerType.value
                 } else {
                     null
                 },
-                onlyDirectPath = if (isBikeSpecific)
+                directPath = if (isBikeSpecific)
                     JourneysRequest.DirectPath.ONLY_WITH_ALTERNATIVES.value
                 else if (journeysRequest.directPath != JourneysRequest.DirectPath.INDIFFERENT)
                     journeysRequest.directPath.value
                 else
                     null,
-                minimumAccessibilityRadius = journeysRequest.freeRadiusFrom,
-                maximumAccessibilityRadius = journeysRequest.freeRadiusTo,
+                freeRadiusFrom = journeysRequest.freeRadiusFrom,
+                freeRadiusTo = journeysRequest.freeRadiusTo,
                 directPathMode = if (isBikeSpecific)
                     listOf("bike")
                 else if (journeysRequestParams.directPathModes.isNotEmpty())
                     journeysRequestParams.directPathModes.toList()
                 else
                     null,
-                ridesharingMode = if (isRidesharing) listOf("ridesharing") else null,
-                additionalTimeAfterFirstTaxiSection = journeysRequest.additionalTimeAfterFirstSectionTaxi,
-                additionalTimeBeforeLastTaxiSection = journeysRequest.additionalTimeBeforeLastSectionTaxi,
+                partnerServices = if (isRidesharing) listOf("ridesharing") else null,
+                additionalTimeAfterFirstSectionTaxi = journeysRequest.additionalTimeAfterFirstSectionTaxi,
+                additionalTimeBeforeLastSectionTaxi = journeysRequest.additionalTimeBeforeLastSectionTaxi,
                 count = if (!isBikeSpecific) journeysRequest.count else null,
                 isJourneySchedules = journeysRequest.isJourneySchedules,
                 minNbJourneys = if (!isBikeSpecific) journeysRequest.minJourneys else null,
                 maxNbJourneys = if (!isBikeSpecific) journeysRequest.maxJourneys else null,
-                withBssStands = journeysRequestParams.addPoiInfos.contains(AddPoiInfos.BSS_STANDS),
+                bssStands = journeysRequestParams.addPoiInfos.contains(AddPoiInfos.BSS_STANDS),
                 addPoiInfos = if (isBikeSpecific || journeysRequestParams.addPoiInfos.map { it.value }.isEmpty())
                     null
                 else
                     journeysRequestParams.addPoiInfos.map { it.value }.toList(),
                 timeframeDuration = journeysRequest.timeframeDuration,
                 equipmentDetails = journeysRequest.equipmentDetails,
-                maxWalkingDurationDirect = journeysRequest.maxWalkingDirectPathDuration,
-                maxTaxiDurationDirect = journeysRequest.maxTaxiDirectPathDuration,
-                maxBssDurationDirect = journeysRequest.maxBssDirectPathDuration,
-                maxCarDurationDirect = journeysRequest.maxCarDirectPathDuration,
-                maxBikeDurationDirect = journeysRequest.maxBikeDirectPathDuration,
-                maxCarNoParkDurationDirect = journeysRequest.maxCarNoParkDirectPathDuration,
-                maxRidesharingDurationDirect = journeysRequest.maxRidesharingDirectPathDuration,
+                maxWalkingDirectPathDuration = journeysRequest.maxWalkingDirectPathDuration,
+                maxTaxiDirectPathDuration = journeysRequest.maxTaxiDirectPathDuration,
+                maxBssDirectPathDuration = journeysRequest.maxBssDirectPathDuration,
+                maxCarDirectPathDuration = journeysRequest.maxCarDirectPathDuration,
+                maxBikeDirectPathDuration = journeysRequest.maxBikeDirectPathDuration,
+                maxCarNoParkDirectPathDuration = journeysRequest.maxCarNoParkDirectPathDuration,
+                maxRidesharingDirectPathDuration = journeysRequest.maxRidesharingDirectPathDuration,
                 depth = journeysRequest.depth,
-                maxDurationCriteria = journeysRequest.maxWaitingDuration,
-                `package` = NmsModule.JOURNEY.packageId(),
-                originScreen = screen.name
+                maxWaitingDuration = journeysRequest.maxWaitingDuration,
+                appId = NmsModule.JOURNEY.packageId(),
+                screenId = screen.name
             )
 
             results.handleNavitiaResponse().run {
@@ -326,7 +326,7 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
             }
 
             val results = JourneyUI.getInstance().expertSdk.journeysApi.getCoverageRegionJourneys(
-                coverage = JourneyUI.getInstance().config.coverage,
+                region = JourneyUI.getInstance().config.coverage,
                 from = journeysRequest.originId,
                 to = journeysRequest.destinationId,
                 datetime = if (journeysRequest.dateTime?.isBeforeNow == false) journeysRequest.dateTime?.toLocalDateTime() else null,
@@ -335,18 +335,18 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
                 minNbTransfers = journeysRequest.minNbTransfers,
                 firstSectionMode = journeysRequestParams.firstSectionModes.toList(),
                 lastSectionMode = journeysRequestParams.lastSectionModes.toList(),
-                carParking = when (parkMode) {
+                parkMode = when (parkMode) {
                     ParkMode.NONE, ParkMode.ON_STREET, ParkMode.PARK_AND_RIDE -> parkMode.value
                     else -> null
                 },
-                maxDurationToPT = journeysRequest.maxDurationToPt,
-                walkingDurationToPT = journeysRequest.maxWalkingDurationToPt,
-                bikeDurationToPT = journeysRequest.maxBikeDurationToPt,
-                bssDurationToPT = journeysRequest.maxBssDurationToPt,
-                carDurationToPT = journeysRequest.maxCarDurationToPt,
-                ridesharingDurationToPT = journeysRequest.maxRidesharingDurationToPt,
-                carNoParkDurationToPT = journeysRequest.maxCarNoParkDurationToPt,
-                taxiDurationToPT = journeysRequest.maxTaxiDurationToPt,
+                maxDurationToPt = journeysRequest.maxDurationToPt,
+                maxWalkingDurationToPt = journeysRequest.maxWalkingDurationToPt,
+                maxBikeDurationToPt = journeysRequest.maxBikeDurationToPt,
+                maxBssDurationToPt = journeysRequest.maxBssDurationToPt,
+                maxCarDurationToPt = journeysRequest.maxCarDurationToPt,
+                maxRidesharingDurationToPt = journeysRequest.maxRidesharingDurationToPt,
+                maxCarNoParkDurationToPt = journeysRequest.maxCarNoParkDurationToPt,
+                maxTaxiDurationToPt = journeysRequest.maxTaxiDurationToPt,
                 walkingSpeed = journeysRequest.walkingSpeed,
                 bikeSpeed = journeysRequest.bikeSpeed,
                 bssSpeed = journeysRequest.bssSpeed,
@@ -356,36 +356,36 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
                 taxiSpeed = journeysRequest.taxiSpeed,
                 forbiddenUris = journeysRequestParams.forbiddenUris.toList(),
                 allowedId = journeysRequest.allowedId.toList(),
-                withDisruptions = journeysRequest.disruptionActive,
+                disruptionActive = journeysRequest.disruptionActive,
                 dataFreshness = if (JourneyUI.getInstance().config.features.showRealtimeDelays) "realtime" else null,
-                maxDurationToCallService = journeysRequest.maxDuration,
+                maxDuration = journeysRequest.maxDuration,
                 wheelchair = journeysRequest.wheelchair,
                 travelerType = journeysRequest.travelerType.value,
-                onlyDirectPath = JourneysRequest.DirectPath.NONE.value,
-                minimumAccessibilityRadius = journeysRequest.freeRadiusFrom,
-                maximumAccessibilityRadius = journeysRequest.freeRadiusTo,
+                directPath = JourneysRequest.DirectPath.NONE.value,
+                freeRadiusFrom = journeysRequest.freeRadiusFrom,
+                freeRadiusTo = journeysRequest.freeRadiusTo,
                 directPathMode = if (journeysRequestParams.directPathModes.isNotEmpty()) journeysRequestParams.directPathModes.toList() else null,
-                additionalTimeAfterFirstTaxiSection = journeysRequest.additionalTimeAfterFirstSectionTaxi,
-                additionalTimeBeforeLastTaxiSection = journeysRequest.additionalTimeBeforeLastSectionTaxi,
+                additionalTimeAfterFirstSectionTaxi = journeysRequest.additionalTimeAfterFirstSectionTaxi,
+                additionalTimeBeforeLastSectionTaxi = journeysRequest.additionalTimeBeforeLastSectionTaxi,
                 count = journeysRequest.count,
                 isJourneySchedules = true,
                 minNbJourneys = 5,
                 maxNbJourneys = journeysRequest.maxJourneys,
-                withBssStands = journeysRequestParams.addPoiInfos.contains(AddPoiInfos.BSS_STANDS),
+                bssStands = journeysRequestParams.addPoiInfos.contains(AddPoiInfos.BSS_STANDS),
                 addPoiInfos = if (journeysRequestParams.addPoiInfos.map { it.value }.isNotEmpty()) journeysRequestParams.addPoiInfos.map { it.value }.toList() else null,
                 timeframeDuration = journeysRequest.timeframeDuration,
                 equipmentDetails = journeysRequest.equipmentDetails,
-                maxWalkingDurationDirect = journeysRequest.maxWalkingDirectPathDuration,
-                maxTaxiDurationDirect = journeysRequest.maxTaxiDirectPathDuration,
-                maxBssDurationDirect = journeysRequest.maxBssDirectPathDuration,
-                maxCarDurationDirect = journeysRequest.maxCarDirectPathDuration,
-                maxBikeDurationDirect = journeysRequest.maxBikeDirectPathDuration,
-                maxCarNoParkDurationDirect = journeysRequest.maxCarNoParkDirectPathDuration,
-                maxRidesharingDurationDirect = journeysRequest.maxRidesharingDirectPathDuration,
+                maxWalkingDirectPathDuration = journeysRequest.maxWalkingDirectPathDuration,
+                maxTaxiDirectPathDuration = journeysRequest.maxTaxiDirectPathDuration,
+                maxBssDirectPathDuration = journeysRequest.maxBssDirectPathDuration,
+                maxCarDirectPathDuration = journeysRequest.maxCarDirectPathDuration,
+                maxBikeDirectPathDuration = journeysRequest.maxBikeDirectPathDuration,
+                maxCarNoParkDirectPathDuration = journeysRequest.maxCarNoParkDirectPathDuration,
+                maxRidesharingDirectPathDuration = journeysRequest.maxRidesharingDirectPathDuration,
                 depth = journeysRequest.depth,
-                maxDurationCriteria = journeysRequest.maxWaitingDuration,
-                `package` = NmsModule.JOURNEY.packageId(),
-                originScreen = screen.name
+                maxWaitingDuration = journeysRequest.maxWaitingDuration,
+                appId = NmsModule.JOURNEY.packageId(),
+                screenId = screen.name
             )
 
             results.handleNavitiaResponse().run {

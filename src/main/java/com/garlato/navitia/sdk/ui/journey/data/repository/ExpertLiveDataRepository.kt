@@ -37,8 +37,8 @@ internal class ExpertLiveDataRepository @Inject constructor() : LiveDataReposito
                     JourneyUI.getInstance().config.coverage,
                     "pois/$id",
                     addPoiInfos = listOf("bss_stands"),
-                    nmsModule = NmsModule.JOURNEY.packageId(),
-                    screen = screen.name
+                    appId = NmsModule.JOURNEY.packageId(),
+                    screenId = screen.name
                 )
                 .handleNavitiaResponse()
                 .let {
@@ -76,8 +76,8 @@ internal class ExpertLiveDataRepository @Inject constructor() : LiveDataReposito
                     JourneyUI.getInstance().config.coverage,
                     "pois/$id",
                     addPoiInfos = listOf("car_park"),
-                    nmsModule = NmsModule.JOURNEY.packageId(),
-                    screen = screen.name
+                    appId = NmsModule.JOURNEY.packageId(),
+                    screenId = screen.name
                 )
                 .handleNavitiaResponse()
                 .let {
@@ -108,8 +108,8 @@ internal class ExpertLiveDataRepository @Inject constructor() : LiveDataReposito
                 .getCoverageRegionUriVehiclePositions(
                     JourneyUI.getInstance().config.coverage,
                     "lines/$lineId",
-                    nmsModule = NmsModule.JOURNEY.packageId(),
-                    screen = screen.name
+                    appId = NmsModule.JOURNEY.packageId(),
+                    screenId = screen.name
                 )
                 .handleNavitiaResponse()
                 .let {

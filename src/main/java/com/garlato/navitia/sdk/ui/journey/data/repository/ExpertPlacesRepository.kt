@@ -32,8 +32,8 @@ internal class ExpertPlacesRepository @Inject constructor() : PlacesRepository {
                     listOf("stop_point"),
                     "physical_mode.id(physical_mode:Bus)",
                     depth = 3,
-                    nmsModule = NmsModule.JOURNEY.packageId(),
-                    screen = screen.name
+                    appId = NmsModule.JOURNEY.packageId(),
+                    screenId = screen.name
                 )
                 .handleNavitiaResponse()
                 .let {

@@ -114,7 +114,7 @@ internal class JourneyBookmarkRepository @Inject constructor() : BookmarkReposit
             fromId = fromId,
             toLabel = toLabel,
             toId = toId,
-            sectionBookmarks = sectionBookmarks,
+            sections = sectionBookmarks,
             isBikeSpecific = isBikeSpecific
         )
 

@@ -5,9 +5,9 @@ import com.garlato.navitia.sdk.engine.toolbox.base.BaseAsyncUseCase
 import com.garlato.navitia.sdk.engine.toolbox.io.Result
 import com.garlato.navitia.sdk.ui.journey.core.JourneyScreen
 import com.garlato.navitia.sdk.ui.journey.core.JourneyUI
-import com.garlato.navitia.sdk.ui.journey.domain.AddressDomain
+import com.garlato.navitia.sdk.ui.journey.domain.FavoriteAddressDomain
 import com.garlato.navitia.sdk.ui.journey.domain.AutoCompletionDomain
-import com.garlato.navitia.sdk.ui.journey.domain.PoiDomain
+import com.garlato.navitia.sdk.ui.journey.domain.FavoritePoiDomain
 import com.garlato.navitia.sdk.ui.journey.domain.repository.AutoCompletionRepository
 import com.garlato.navitia.sdk.ui.journey.domain.repository.BookmarkRepository
 import com.garlato.navitia.sdk.ui.journey.domain.repository.HistoryRepository
@@ -28,11 +28,11 @@ class FetchAutoCompletionUseCase @Inject constructor(
                 parameters.screen
             ).let { if (it.hasFailed()) listOf() else it.get() }
         val config = JourneyUI.instance.config
-        val addresses: List<AddressDomain>
-        val pois: List<PoiDomain>
+        val addresses: List<FavoriteAddressDomain>
+        val pois: List<FavoritePoiDomain>
         // Bookmarked addresses and POIs are merged in only when both favorites and favorite
         // auto-completion are enabled; otherwise both lists stay empty.
-        if (!config.isFavoritesEnabled || !config.isFavoriteAutoCompletionEnabled) {
+        if (!config.isFavoritesEnabled() || !config.isFavoriteAutoCompletionEnabled()) {
             addresses = listOf()
             pois = listOf()
         } else {
@@ -45,8 +45,8 @@ class FetchAutoCompletionUseCase @Inject constructor(
         return Result.success(
             AutoCompletionDomain(
                 autoCompletions = autoCompletions,
-                addresses = addresses,
-                pois = pois
+                favoriteAddresses = addresses,
+                favoritePois = pois
             )
         )
     }

@@ -29,14 +29,14 @@ class FetchBikeJourneysUseCase @Inject constructor(
 
     override suspend fun execute(params: Params): Result<List<JourneyDomain>> {
         /**
-         * Setting fallbackModeBike to true is what makes this a bike search, while request, params
+         * Setting isBikeSpecific to true is what makes this a bike search, while request, params
          * and screen are passed through unchanged.
          */
         return journeyRepository.fetchJourneys(
             params.journeysRequest,
             params.journeysRequestParams,
-            fallbackModeBike = true,
-            journeyScreen = params.screen
+            isBikeSpecific = true,
+            screen = params.screen
         ).let { result ->
             when {
                 // A failed fetch keeps its failure; on success only the journey list of the

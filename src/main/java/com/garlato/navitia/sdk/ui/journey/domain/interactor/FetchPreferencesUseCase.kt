@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reads the stored journey preferences; takes no input, so callers pass None.
  */
 class FetchPreferencesUseCase @Inject constructor(private val preferencesRepository: PreferencesRepository) :
-    BaseAsyncUseCase<JourneyPreferences, None>() {
+    BaseAsyncUseCase<JourneyPreferences?, None>() {
 
     /**
      * The repository's Result is returned as is, with no rewrapping.

@@ -25,14 +25,14 @@ class FetchRidesharingJourneysUseCase @Inject constructor(
 
     override suspend fun execute(params: Params): Result<List<JourneyDomain>> {
         /**
-         * Unlike the bike search, this sets shareFallbackModeBike rather than fallbackModeBike,
+         * Unlike the bike search, this sets isRidesharing rather than isBikeSpecific,
          * which is the only difference between the two use cases.
          */
         return journeyRepository.fetchJourneys(
             params.journeysRequest,
             params.journeysRequestParams,
-            shareFallbackModeBike = true,
-            journeyScreen = params.screen
+            isRidesharing = true,
+            screen = params.screen
         ).let { result ->
             when {
                 // On success only the journeys of the response are kept; a failure is forwarded

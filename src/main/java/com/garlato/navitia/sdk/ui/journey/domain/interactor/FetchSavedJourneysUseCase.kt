@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 // Case : Retrieve journeys from history, and favorite journeys from bookmarks
 // when favorites are enabled on the home screen
-internal class FetchSavedJourneysUseCase @Inject constructor(
+class FetchSavedJourneysUseCase @Inject constructor(
     private val historyRepository: HistoryRepository,
     private val bookmarkRepository: BookmarkRepository
 ) : BaseAsyncUseCase<SavedJourneysDomain, None>() {
@@ -30,7 +30,7 @@ internal class FetchSavedJourneysUseCase @Inject constructor(
 
         // Bookmarks are read only when both flags are set; otherwise favorites stay empty and the
         // bookmark store is not touched.
-        val favoriteJourney = if (configuration.isFavoritesEnabled && configuration.isFavoriteHomeEnabled) {
+        val favoriteJourney = if (configuration.isFavoritesEnabled() && configuration.isFavoriteHomeEnabled()) {
             bookmarkRepository.fetchJourneys().get()
         }
         else {

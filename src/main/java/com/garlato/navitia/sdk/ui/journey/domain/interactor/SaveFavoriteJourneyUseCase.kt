@@ -13,14 +13,14 @@ internal class SaveFavoriteJourneyUseCase @Inject constructor(
 ) : BaseAsyncUseCase<Unit, SaveFavoriteJourneyUseCase.Params>() {
 
     override suspend fun execute(params: Params): Result<Unit> {
-        // Params.travelId is stored as departureId, so the bookmark is keyed by the travel id.
+        // The bookmark is keyed by the travel id.
         bookmarkRepository.saveJourney(
-            departureId = params.travelId,
+            travelId = params.travelId,
             fromId = params.fromId,
             fromLabel = params.fromLabel,
             toId = params.toId,
             toLabel = params.toLabel,
-            sections = params.sections,
+            sectionBookmarks = params.sections,
             isBikeSpecific = params.isBikeSpecific
 
         )

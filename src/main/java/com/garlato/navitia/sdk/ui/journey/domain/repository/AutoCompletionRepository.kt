@@ -9,7 +9,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.AutoCompletionItemDomain
  * Looks up places matching a search string; the position is optional, so callers without a
  * location fix pass null.
  */
-internal interface AutoCompletionRepository {
+interface AutoCompletionRepository {
     suspend fun autoComplete(
         search: String, position: LatLng?, screen: JourneyScreen
     ): Result<List<AutoCompletionItemDomain>>

@@ -10,7 +10,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.FavoritePoiDomain
  * Stores favorite journeys, addresses and points of interest; every call reports failure through
  * Result instead of throwing.
  */
-internal interface BookmarkRepository {
+interface BookmarkRepository {
     suspend fun fetchJourneys(): Result<List<FavoriteJourneyDomain>>
     /**
      * A successful Result may still carry null when no bookmark exists for the travel id.

@@ -8,11 +8,11 @@ import com.garlato.navitia.sdk.ui.journey.domain.HistoryJourneyDomain
 import com.garlato.navitia.sdk.ui.journey.domain.LineDomain
 
 /**
- * Keeps recent journeys and recent auto-completion picks; fetches may succeed with a null list.
+ * Keeps recent journeys and recent auto-completion picks.
  */
-internal interface HistoryRepository {
+interface HistoryRepository {
 
-    suspend fun fetchJourneys(): Result<List<HistoryJourneyDomain>?>
+    suspend fun fetchJourneys(): Result<List<HistoryJourneyDomain>>
 
     /**
      * The my-position flags let a replayed journey use the live location instead of the stored id
@@ -27,7 +27,7 @@ internal interface HistoryRepository {
         isToMyPosition: Boolean
     ): Result<Unit>
 
-    suspend fun fetchAutoCompletions(): Result<List<AutoCompletionItemDomain>?>
+    suspend fun fetchAutoCompletions(): Result<List<AutoCompletionItemDomain>>
 
     /**
      * Coordinates and lines are stored with the entry so it can be shown again without a new
@@ -39,7 +39,7 @@ internal interface HistoryRepository {
         name: String,
         type: AutoCompletionType,
         address: String,
-        coords: LatLng,
+        coords: LatLng?,
         lines: List<LineDomain>
     ): Result<Unit>
 

@@ -15,7 +15,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.SameJourneySchedulesDomain
  * Journey search and roadmap access; only the search calls suspend, the roadmap and ridesharing
  * lookups are synchronous.
  */
-internal interface JourneyRepository {
+interface JourneyRepository {
     /**
      * The defaults give a plain search with no bike or ridesharing filter, no travel id and no
      * context.
@@ -31,8 +31,8 @@ internal interface JourneyRepository {
     ): Result<JourneysResultDomain>
 
     suspend fun fetchSameJourneySchedules(
-        journeyId: String?,
-        travelId: String?,
+        journeyId: String,
+        travelId: String,
         journeysRequest: JourneysRequest,
         journeysRequestParams: JourneysRequestParams,
         screen: JourneyScreen

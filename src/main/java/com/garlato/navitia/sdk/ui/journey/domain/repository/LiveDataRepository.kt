@@ -9,7 +9,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.VehiclePositionDomain
  * Fetches real-time data; a successful Result may still hold null when nothing is available for
  * the id.
  */
-internal interface LiveDataRepository {
+interface LiveDataRepository {
     suspend fun fetchBssAvailabililty(id: String, screen: JourneyScreen): Result<PoiDomain?>
     suspend fun fetchCarParkAvailabililty(id: String, screen: JourneyScreen): Result<PoiDomain?>
     suspend fun fetchVehiclePositions(lineId: String, screen: JourneyScreen): Result<List<VehiclePositionDomain>?>

@@ -5,8 +5,8 @@ import com.garlato.navitia.sdk.ui.journey.core.JourneyScreen
 import com.garlato.navitia.sdk.ui.journey.domain.NearbyStopDomain
 
 /**
- * Stop points near a stop area; success may carry a null list.
+ * Stop points near a stop area.
  */
-internal interface PlacesRepository {
-    suspend fun fetchNearbyStopPoints(stopAreaId: String, screen: JourneyScreen): Result<List<NearbyStopDomain>?>
+interface PlacesRepository {
+    suspend fun fetchNearbyStopPoints(stopAreaId: String, screen: JourneyScreen): Result<List<NearbyStopDomain>>
 }

@@ -6,8 +6,8 @@ import com.garlato.navitia.sdk.ui.journey.core.util.JourneyPreferences
 /**
  * Reads, saves and clears the stored journey preferences.
  */
-internal interface PreferencesRepository {
+interface PreferencesRepository {
     suspend fun clear(): Result<Unit>
-    suspend fun read(): Result<JourneyPreferences>
+    suspend fun read(): Result<JourneyPreferences?>
     suspend fun save(journeyPreferences: JourneyPreferences): Result<Unit>
 }

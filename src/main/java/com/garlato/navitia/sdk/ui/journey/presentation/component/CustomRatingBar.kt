@@ -34,7 +34,7 @@ class CustomRatingBar : AppCompatRatingBar {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.ratingBarStyle)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // Display only; the user cannot change the rating.
-        isIndicator = true
+        setIsIndicator(true)
 
         // The cast needs the default progress drawable to be a layer list; tileify keeps the layer
         // ids so each layer can be found again below.

@@ -114,7 +114,7 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
         get() = LineChartConfiguration(
             width,
             height,
-            Paddings(paddingLeft, paddingTop, paddingRight, paddingBottom),
+            Paddings(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat()),
             axis,
             labelsSize,
             scale,

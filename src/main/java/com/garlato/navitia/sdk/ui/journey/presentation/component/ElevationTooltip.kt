@@ -16,7 +16,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.ElevationModel
  * Shows the altitude of the touched point above an elevation graph with a vertical marker line;
  * onCreateTooltip must run before onDataPointTouch.
  */
-internal class ElevationTooltip {
+class ElevationTooltip {
 
     lateinit var data: List<ElevationModel>
 
@@ -33,10 +33,10 @@ internal class ElevationTooltip {
      * The index must be valid in data, which has to be set first.
      */
     fun onDataPointTouch(index: Int, graphX: Float, graphY: Float, graphMinX: Float, graphMaxX: Float) {
-        val lineView = tooltipView.findViewById<View>(R.id.view_view_elevation_line)
+        val lineView = tooltipView.findViewById<View>(R.id.view_view_elevation_line)!!
         lineView.x = graphX
 
-        val textView = tooltipView.findViewById<TextView>(R.id.text_view_view_elevation_tooltip)
+        val textView = tooltipView.findViewById<TextView>(R.id.text_view_view_elevation_tooltip)!!
         // Half the text width, used to center the label on the touch.
         val tooltipWidth = textView.width / 2
 

@@ -62,9 +62,9 @@ fun LineDomain.toLineModel(): LineModel {
         id = id,
         code = code,
         color = UIColor.from(color).value,
-        hexColor = color,
+        colorHex = color,
         textColor = textColorValue,
-        textHexColor = textColor,
+        textColorHex = textColor,
         commercialModeId = commercialModeId,
         commercialModeName = commercialModeName,
         networkId = networkId,
@@ -134,12 +134,11 @@ fun List<SectionDomain>.toSectionModels() = mapIndexed { index, section ->
         disruptionLevel = section.disruptionLevel,
         hasAirConditioned = section.hasAirConditioned,
         hasLowEmissionZoneOnPath = section.hasLowEmissionZoneOnPath,
-        hasTrafficJams = trafficJamLevels.containsAnyOf(
+        isTrafficJammed = trafficJamLevels.containsAnyOf(
             TrafficJamLevel.CONGESTED,
             TrafficJamLevel.BLOCKED
         ),
-        parkingType = section.carParkingType,
-        from2 = section.from.toFromToModel()
+        carParkingType = section.carParkingType
     )
 }
 
@@ -151,18 +150,18 @@ internal fun List<SectionModel>.toSectionBookmarks() = map {
         code = it.code,
         color = it.color.toHexColor(),
         textColor = it.textColor.toHexColor(),
-        commercialModeId = it.commercialModeId,
+        commercialMode = it.commercialModeId,
         lineId = it.lineId,
         mode = it.mode.modeName,
-        modeType = it.type.typeName,
-        walkingTime = if (it.mode == SectionMode.WALKING) it.duration else -1
+        type = it.type.typeName,
+        duration = if (it.mode == SectionMode.WALKING) it.duration else -1
     )
 }
 
 internal fun List<JourneyTransportCategory>.toTransportCategoryModels() = this.map {
     TransportCategoryModel(
-        icon = it.iconRes,
-        title = it.nameRes,
+        iconRes = it.iconRes,
+        nameRes = it.nameRes,
         isSelected = it.isSelected,
         physicalModeIds = it.physicalModes.map { physicalMode -> physicalMode.id }.toSet(),
         firstSectionModes = it.firstSectionModes,

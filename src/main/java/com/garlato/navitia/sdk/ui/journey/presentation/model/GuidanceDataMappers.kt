@@ -25,7 +25,7 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
             it.correspondTo(SectionQualifier.PARK) ||
             it.correspondTo(SectionQualifier.CROW_FLY)
     }
-    val path = toPathModel(filteredSections)
+    val path = filteredSections.toPathModel()
     val inOuts = mutableListOf<StationInOutRoadmapItemModel>()
     val items = mutableListOf<GuidanceItemModel>()
     filteredSections.forEachIndexed { index, section ->
@@ -60,13 +60,12 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                     nextSection = null
                     null
                 }
-                items += toCarItemModel(
-                    section = carSection,
-                    carNoPark = nextSection,
-                    itemPathIndex = indexInPath,
-                    show = true,
-                    distance = carDistance,
-                    walkingSection = publicTransportSection
+                items += carSection.toCarItemModel(
+                    nextSection = nextSection,
+                    polylineIndex = indexInPath,
+                    isGuidance = true,
+                    carDistance = carDistance,
+                    publicTransportConnection = publicTransportSection
                 ) as CarGuidanceItemModel
             }
             section.correspondTo(SectionQualifier.PUBLIC_TRANSPORT) ||
@@ -88,11 +87,10 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                         null
                     }
                 }
-                items += toPublicTransportItemModel(
-                    section = section,
+                items += section.toPublicTransportItemModel(
                     notes = notes,
                     disruptions = disruptions,
-                    walkingDuration = if (index > 0 && filteredSections[index - 1].correspondTo(
+                    waiting = if (index > 0 && filteredSections[index - 1].correspondTo(
                             SectionQualifier.WAITING
                         )
                     ) {
@@ -100,19 +98,18 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                     } else {
                         0
                     },
-                    itemPathIndex = indexInPath,
-                    endOfSection = true,
-                    walkingSection = publicTransportSection
+                    polylineIndex = indexInPath,
+                    isGuidance = true,
+                    publicTransportConnection = publicTransportSection
                 ) as PublicTransportGuidanceItemModel
             }
             section.correspondTo(
                 SectionQualifier.TRANSFER
             ) -> {
-                items += toTransferItemModel(
-                    section = section,
-                    itemPathIndex = indexInPath,
-                    show = true,
-                    walkingSection = if (index < filteredSections.lastIndex && filteredSections[index + 1].correspondTo(
+                items += section.toTransferItemModel(
+                    polylineIndex = indexInPath,
+                    isGuidance = true,
+                    publicTransportConnection = if (index < filteredSections.lastIndex && filteredSections[index + 1].correspondTo(
                             SectionQualifier.WAITING
                         )
                     ) {
@@ -131,12 +128,11 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
             section.correspondTo(
                 SectionQualifier.WALKING
             ) -> {
-                items += toWalkingItemModels(
-                    section = section,
-                    itemPathIndex = indexInPath,
-                    isVisible = true,
-                    distance = walkingDistance,
-                    walkingSection = if (index < filteredSections.lastIndex && filteredSections[index + 1].correspondTo(
+                items += section.toWalkingItemModels(
+                    polylineIndex = indexInPath,
+                    isGuidance = true,
+                    walkingDistance = walkingDistance,
+                    publicTransportConnection = if (index < filteredSections.lastIndex && filteredSections[index + 1].correspondTo(
                             SectionQualifier.WAITING
                         )
                     ) {
@@ -151,10 +147,9 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                 ) as WalkingGuidanceItemModel
                 // Only walking sections produce station entries; first and last positions mark
                 // departure and destination.
-                toRoadmapStationInOutItemModel(
-                    roadmapSection = section,
-                    isRoadmapDeparture = index == 0,
-                    isRoadmapDestination = index == filteredSections.lastIndex
+                section.toRoadmapStationInOutItemModel(
+                    requestEntrance = index == 0,
+                    requestExit = index == filteredSections.lastIndex
                 )?.let {
                     inOuts.add(it)
                 }
@@ -162,11 +157,10 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
         }
     }
     // Always appended after the loop, from the last kept section.
-    items += toArrivalItemModel(
-        section = filteredSections.last(),
+    items += filteredSections.last().toArrivalItemModel(
         journeyCarbon = journeyCarbon,
-        carbonDiff = carCarbon,
-        isRoadmapDestination = true
+        carCarbon = carCarbon,
+        isGuidance = true
     ) as ArrivalGuidanceItemModel
     return GuidanceModel(
         items = items,
@@ -194,9 +188,9 @@ internal fun List<PathDomain>.toGuidanceStepModels(): List<GuidanceStepModel> {
             GuidanceStepModel(
                 direction = direction,
                 name = path.name,
-                length = path.length,
+                meters = path.length,
                 duration = path.duration,
-                startLatLng = path.startCoordinate.let { coord ->
+                startCoordinate = path.startCoordinate.let { coord ->
                     if (coord != null) {
                         LatLng(coord.lat, coord.lon)
                     } else {
@@ -235,10 +229,10 @@ internal fun SameJourneySchedulesDomain.toNextDeparturesGuidanceItemModel(
         .map { it.key to it.value.map { it.second to it.third } }
         .map {
             NextDeparturesGuidanceItemModel(
-                itemIndex = it.first,
-                departuresModel = DeparturesModel(
-                    initialRequestDateTime = initialRequestDateTime,
-                    departureDateTimes = it.second.map { it.first },
+                index = it.first,
+                departures = DeparturesModel(
+                    requestDateTime = initialRequestDateTime,
+                    passages = it.second.map { it.first },
                     isRealTime = it.second.containsWhere { pair -> pair.second }
                 )
             )

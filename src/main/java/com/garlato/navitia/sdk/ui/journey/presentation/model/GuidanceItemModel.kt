@@ -1,6 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.model
 
-internal open class GuidanceItemModel(
+open class GuidanceItemModel(
     val viewType: Int
 ) {
     /**
@@ -12,5 +12,6 @@ internal open class GuidanceItemModel(
     /**
      * -1 means no polyline is linked unless a subclass overrides it.
      */
-    open fun getPolylineIndex() = -1
+    open val polylineIndex: Int
+        get() = -1
 }

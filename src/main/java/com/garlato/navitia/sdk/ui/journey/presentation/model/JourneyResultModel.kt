@@ -2,6 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.garlato.navitia.sdk.ui.journey.core.util.BikeJourneyType
 import com.garlato.navitia.sdk.ui.journey.core.util.JourneySubtype
 import com.garlato.navitia.sdk.ui.journey.core.util.JourneyType
@@ -80,7 +81,7 @@ open class JourneyResultModel(
                 isReliable = source.readInt() != 0,
                 journeyType = JourneyType.valueOf(source.readString()!!),
                 journeySubtype = JourneySubtype.valueOf(source.readString()!!),
-                price = if (source.readInt() == 0) null else PriceModel.CREATOR.createFromParcel(source),
+                price = if (source.readInt() == 0) null else parcelableCreator<PriceModel>().createFromParcel(source),
                 ridesharingOfferCount = source.readInt(),
                 sameJourneySchedulesHref = source.readString()!!,
                 sections = (0 until source.readInt()).map { SectionModel.CREATOR.createFromParcel(source) },

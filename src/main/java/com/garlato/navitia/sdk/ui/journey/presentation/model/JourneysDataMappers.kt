@@ -41,7 +41,7 @@ fun SameJourneySchedulesDomain.toNextDeparturesJourneyModel(
     index: Int
 ) =
     NextDeparturesJourneyModel(
-        journeyType = journeyType,
+        type = journeyType,
         index = index,
         departures = toDeparturesModel()
     )
@@ -292,29 +292,28 @@ fun List<JourneyDomain>.toJourneyModels(): List<JourneyResultModel> = mapNotNull
 
         JourneyResultModel(
             bikeJourneyType = bikeBalanceType,
-            co2Emission = co2,
+            calorie = co2,
             carbon = journey.carbon,
-            carParkName = carParkName,
-            isCarParkAvailable = isCarParkAvailable,
-            relativeBikeLength = relativeBikeLength.toInt(),
-            relativeJourneyLength = relativeJourneyLength,
-            arrivalTime = journey.endTime,
-            firstLine = journey.firstLine,
-            firstRoute = journey.firstRoute,
+            carParkingName = carParkName,
+            carParkingAvailable = isCarParkAvailable,
+            cyclePathPercent = relativeBikeLength.toInt(),
+            distance = relativeJourneyLength,
+            endTime = journey.endTime,
+            firstLineId = journey.firstLine,
+            firstRouteId = journey.firstRoute,
             fromStopArea = fromStopArea,
-            hasLowEmissionZone = hasLowEmissionZone,
-            hasTrafficJam = hasTrafficJam,
+            hasLEZ = hasLowEmissionZone,
+            hasSlowdowns = hasTrafficJam,
             id = journey.id,
-            isCarParkFull = isCarParkFull,
             isRidesharing = journey.isRidesharing,
-            hasReliableInformation = journey.tags.contains("reliable"),
+            isReliable = journey.tags.contains("reliable"),
             journeyType = journeyType,
             journeySubtype = journeySubtype,
             price = journey.price.toPriceModel(),
-            offersCount = journey.offers.size,
+            ridesharingOfferCount = journey.offers.size,
             sameJourneySchedulesHref = sameJourneySchedulesHref,
             sections = sections,
-            departureTime = journey.startTime,
+            startTime = journey.startTime,
             travelId = journey.travelId,
             viewType = 8
         )
@@ -358,8 +357,8 @@ fun List<LineDomain>.toModeLinesModels(): List<ModeLinesModel> {
         .map { (modes, lines) ->
             val (commercialModeId, physicalModeId) = modes
             ModeLinesModel(
-                commercialModeId = commercialModeId,
-                physicalModeId = physicalModeId,
+                commercialMode = commercialModeId,
+                physicalMode = physicalModeId,
                 lines = lines.sortAlphanumericly { line -> line.code }
             )
         }
@@ -423,7 +422,7 @@ fun AutoCompletionDomain.toAutoCompletionModel(
             if (stationsList.isNotEmpty()) {
                 items.add(
                     AutoCompletionItemModel(
-                        sectionHeaderString = R.string.stations,
+                        nameRes = R.string.stations,
                         viewType = 5
                     )
                 )
@@ -432,7 +431,7 @@ fun AutoCompletionDomain.toAutoCompletionModel(
             if (placesList.isNotEmpty()) {
                 items.add(
                     AutoCompletionItemModel(
-                        sectionHeaderString = R.string.places,
+                        nameRes = R.string.places,
                         viewType = 5
                     )
                 )
@@ -441,7 +440,7 @@ fun AutoCompletionDomain.toAutoCompletionModel(
             if (addressesList.isNotEmpty()) {
                 items.add(
                     AutoCompletionItemModel(
-                        sectionHeaderString = R.string.addresses,
+                        nameRes = R.string.addresses,
                         viewType = 5
                     )
                 )
@@ -453,7 +452,7 @@ fun AutoCompletionDomain.toAutoCompletionModel(
             if (autoCompletionsList.isNotEmpty()) {
                 items.add(
                     AutoCompletionItemModel(
-                        sectionHeaderString = R.string.history,
+                        nameRes = R.string.history,
                         viewType = 5
                     )
                 )
@@ -461,13 +460,13 @@ fun AutoCompletionDomain.toAutoCompletionModel(
             }
             // Favourite POIs are shown only when at least one favourite address exists, because
             // they share the single favourites header.
-            if (JourneyUI.instance.config.isFavoritesEnabled && JourneyUI.instance.config.isFavoriteAutoCompletionEnabled) {
+            if (JourneyUI.instance.config.isFavoritesEnabled() && JourneyUI.instance.config.isFavoriteAutoCompletionEnabled()) {
                 val favoriteAddressesList = this.favoriteAddresses.toFavoriteAddressAutoCompletionItemModels()
                 val favoritePoiList = this.favoritePois.toFavoritePoiAutoCompletionItemModels()
                 if (favoriteAddressesList.isNotEmpty()) {
                     items.add(
                         AutoCompletionItemModel(
-                            sectionHeaderString = R.string.favorites,
+                            nameRes = R.string.favorites,
                             viewType = 5
                         )
                     )
@@ -515,12 +514,12 @@ fun List<AutoCompletionItemDomain>.toAutoCompletionItemModels(
         address = autoCompletionItemDomainModel.address,
         coords = autoCompletionItemDomainModel.coords,
         distance = autoCompletionItemDomainModel.distance,
-        icon = icon,
+        iconRes = icon,
         id = autoCompletionItemDomainModel.id,
-        lines = autoCompletionItemDomainModel.lines.toModeLinesModels(),
-        label = label,
-        siteId = autoCompletionItemDomainModel.osmRegionId,
-        isEditMode = autoCompletionListType == AutoCompletionListType.HISTORY,
+        modeLines = autoCompletionItemDomainModel.lines.toModeLinesModels(),
+        name = label,
+        osmRegionId = autoCompletionItemDomainModel.osmRegionId,
+        showMenu = autoCompletionListType == AutoCompletionListType.HISTORY,
         type = autoCompletionItemDomainModel.type,
         viewType = if (autoCompletionListType == AutoCompletionListType.HISTORY) 1 else 0
     )
@@ -535,9 +534,9 @@ fun List<FavoriteAddressDomain>.toFavoriteAddressAutoCompletionItemModels(): Mut
             items.add(
                 AutoCompletionItemModel(
                     favoriteType = FavoriteType.HOME,
-                    sectionHeaderString = R.string.home,
+                    nameRes = R.string.home,
                     roadName = homeItem.roadName,
-                    postCode = homeItem.postalCode,
+                    postalCode = homeItem.postalCode,
                     id = homeItem.id,
                     city = homeItem.city,
                     houseNumber = homeItem.houseNumber,
@@ -548,7 +547,7 @@ fun List<FavoriteAddressDomain>.toFavoriteAddressAutoCompletionItemModels(): Mut
             items.add(
                 AutoCompletionItemModel(
                     favoriteType = FavoriteType.HOME,
-                    sectionHeaderString = R.string.home,
+                    nameRes = R.string.home,
                     viewType = 2
                 )
             )
@@ -559,9 +558,9 @@ fun List<FavoriteAddressDomain>.toFavoriteAddressAutoCompletionItemModels(): Mut
             items.add(
                 AutoCompletionItemModel(
                     favoriteType = FavoriteType.WORK,
-                    sectionHeaderString = R.string.work,
+                    nameRes = R.string.work,
                     roadName = workItem.roadName,
-                    postCode = workItem.postalCode,
+                    postalCode = workItem.postalCode,
                     id = workItem.id,
                     city = workItem.city,
                     houseNumber = workItem.houseNumber,
@@ -572,7 +571,7 @@ fun List<FavoriteAddressDomain>.toFavoriteAddressAutoCompletionItemModels(): Mut
             items.add(
                 AutoCompletionItemModel(
                     favoriteType = FavoriteType.WORK,
-                    sectionHeaderString = R.string.work,
+                    nameRes = R.string.work,
                     viewType = 2
                 )
             )
@@ -582,9 +581,9 @@ fun List<FavoriteAddressDomain>.toFavoriteAddressAutoCompletionItemModels(): Mut
         items.addAll(otherItems.map {
             AutoCompletionItemModel(
                 type = AutoCompletionType.ADDRESS,
-                label = it.name,
+                name = it.name,
                 roadName = it.roadName,
-                postCode = it.postalCode,
+                postalCode = it.postalCode,
                 id = it.id,
                 city = it.city,
                 houseNumber = it.houseNumber,
@@ -605,9 +604,9 @@ fun List<FavoritePoiDomain>.toFavoritePoiAutoCompletionItemModels(): List<AutoCo
     return this.map { favoritePOI ->
         AutoCompletionItemModel(
             type = AutoCompletionType.POI,
-            label = favoritePOI.name,
+            name = favoritePOI.name,
             city = favoritePOI.address.city,
-            postCode = favoritePOI.address.postalCode,
+            postalCode = favoritePOI.address.postalCode,
             id = favoritePOI.id,
             houseNumber = favoritePOI.address.houseNumber,
             address = favoritePOI.address.roadName,
@@ -685,18 +684,18 @@ fun List<FavoriteSectionDomain>.toSectionModels(): List<SectionModel> {
         val theoricMode = if (theoricModePrevious && theoricModeCurrent) {
             SectionMode.BSS.modeName
         } else {
-            extractMode(nCCMode = section.mode, type = section.type, mode = section.mode)
+            extractMode(physicalMode = section.mode, type = section.type, mode = section.mode)
         }
         val sectionModel =
             SectionModel(
-                description = section.code,
+                code = section.code,
                 color = UIColor.from(section.color).value,
                 textColor = computeTextColor(section.color, section.textColor),
                 lineId = section.lineId,
-                commercialMode = section.commercialMode,
+                commercialModeId = section.commercialMode,
                 duration = section.duration,
                 mode = SectionMode.fromName(modeName = theoricMode),
-                type = SectionType.fromName(typeName = section.type)
+                type = SectionType.fromName(section.type)
             )
         sections.add(sectionModel)
     }

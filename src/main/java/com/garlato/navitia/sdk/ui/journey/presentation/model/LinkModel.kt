@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a link can be passed in a Bundle between screens.
  */
 @Parcelize
-data class LinkModel(val href: String, val type: LinkType) : Parcelable
+internal data class LinkModel(val href: String, val type: LinkType) : Parcelable

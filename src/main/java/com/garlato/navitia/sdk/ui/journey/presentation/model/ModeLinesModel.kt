@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.model
 /**
  * Groups the lines served by one commercial and physical mode pair.
  */
-internal data class ModeLinesModel(
+data class ModeLinesModel(
     val commercialMode: String,
     val physicalMode: String,
     val lines: List<LineModel>

@@ -5,7 +5,7 @@ import com.garlato.navitia.sdk.ui.journey.core.util.JourneyType
 /**
  * Next departures for a journey of the given type, keyed by index.
  */
-internal data class NextDeparturesJourneyModel(
+data class NextDeparturesJourneyModel(
     val type: JourneyType,
     val index: Int,
     val departures: DeparturesModel

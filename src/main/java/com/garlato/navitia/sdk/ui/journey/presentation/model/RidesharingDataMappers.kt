@@ -10,13 +10,13 @@ import kotlin.math.roundToInt
  */
 internal fun JourneyDomain.toRidesharingModel(): RidesharingModel {
     return RidesharingModel(
-        offers = this.offers.toRidesharingOfferModels(),
+        ridesharingOffers = this.offers.toRidesharingOfferModels(),
         sections = this.sections.toSectionModels(),
-        departureDateTime = this.startTime,
-        arrivalDateTime = this.endTime,
+        startTime = this.startTime,
+        endTime = this.endTime,
         price = this.price.toPriceModel(),
         calorie = (walkingDuration * 0.071625714285714 + bikeDuration * 0.11442857142857142).roundToInt().toString(),
-        xco2 = carbon
+        carbon = carbon
     )
 }
 
@@ -26,19 +26,19 @@ internal fun JourneyDomain.toRidesharingModel(): RidesharingModel {
  */
 internal fun RidesharingOfferDomain.toRidesharingOfferModel(): RidesharingOfferModel {
     return RidesharingOfferModel(
-        link = this.href,
+        href = this.href,
         network = this.network,
-        departureDateTime = this.departureDateTime,
-        arrivalDateTime = this.arrivalDateTime,
-        driverImageUrl = this.imageUrl,
+        departureTime = this.departureDateTime,
+        arrivalTime = this.arrivalDateTime,
+        imageUrl = this.imageUrl,
         driverAlias = this.driverAlias,
-        driverGender = this.gender,
-        driverRating = this.rating,
-        driverRatingCount = this.ratingCount,
-        seats = this.availableSeats,
+        gender = this.gender,
+        rating = this.rating,
+        ratingCount = this.ratingCount,
+        availableSeats = this.availableSeats,
         price = this.price.toPriceModel() as PriceModel,
-        from = this.originAddress,
-        to = this.destinationAddress
+        originAddress = this.originAddress,
+        destinationAddress = this.destinationAddress
     )
 }
 

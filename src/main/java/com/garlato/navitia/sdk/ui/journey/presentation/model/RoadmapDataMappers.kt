@@ -46,7 +46,7 @@ import org.joda.time.DateTime
 import kotlin.math.roundToInt
 
 /** Converts a PoiDomain to an AvailabilityModel for the given real time type. */
-fun PoiDomain.toAvailabilityModel(type: RealTimeType) = AvailabilityModel(
+internal fun PoiDomain.toAvailabilityModel(type: RealTimeType) = AvailabilityModel(
     when (type) {
         RealTimeType.CAR_PARK -> availableCarPlaces
         RealTimeType.CAR_PARK_PRM -> availableCarPRMPlaces
@@ -64,7 +64,7 @@ fun PoiDomain.toAvailabilityModel(type: RealTimeType) = AvailabilityModel(
 )
 
 /** Converts a list of DisruptionDomain to a list of DisruptionModel. */
-fun List<DisruptionDomain>.toDisruptionModels() = map {
+internal fun List<DisruptionDomain>.toDisruptionModels() = map {
     DisruptionModel(
         it.level,
         SpannedString(
@@ -81,12 +81,12 @@ fun List<DisruptionDomain>.toDisruptionModels() = map {
 }
 
 /** Converts a list of ElevationDomain to a list of ElevationModel. */
-fun List<ElevationDomain>.toElevationModels() = map {
+internal fun List<ElevationDomain>.toElevationModels() = map {
     ElevationModel(it.altitude, it.distanceFromStart)
 }
 
 /** Returns the name disambiguated with the embedded type of this object. */
-fun FromToDomain.toName() = when (embeddedType) {
+internal fun FromToDomain.toName() = when (embeddedType) {
     "poi" -> poi.name
     "stop_area" -> stopArea.name
     "stop_point" -> stopPoint.name
@@ -94,7 +94,7 @@ fun FromToDomain.toName() = when (embeddedType) {
 }
 
 /** Returns the coordinate disambiguated with the embedded type of this object. */
-fun FromToDomain.toCoord() = when(embeddedType) {
+internal fun FromToDomain.toCoord() = when(embeddedType) {
     "address" -> address.coord.toLatLng()
     "administrative_region" -> administrativeRegion.coord.toLatLng()
     "poi" -> poi.coord.toLatLng()
@@ -104,7 +104,7 @@ fun FromToDomain.toCoord() = when(embeddedType) {
 }
 
 /** Converts a list of NearbyStopDomain to a list of NearbyStopPointModel. */
-fun List<NearbyStopDomain>.toNearbyStopPointModels() = map {
+internal fun List<NearbyStopDomain>.toNearbyStopPointModels() = map {
     NearbyStopPointModel(
         it.stop.id,
         it.stop.coord.toLatLng(),
@@ -115,11 +115,11 @@ fun List<NearbyStopDomain>.toNearbyStopPointModels() = map {
 }
 
 /** Converts a park SectionDomain to a ParkRoadmapItemModel. */
-fun SectionDomain.toParkItemModel(isBike: Boolean) =
+internal fun SectionDomain.toParkItemModel(isBike: Boolean) =
     ParkRoadmapItemModel(if (isBike) ParkRoadmapItemModel.Type.BIKE else ParkRoadmapItemModel.Type.CAR, duration)
 
 /** Converts a list of SectionDomain to a PathModel. */
-fun List<SectionDomain>.toPathModel(): PathModel {
+internal fun List<SectionDomain>.toPathModel(): PathModel {
     val polylines = mapIndexed { index, section ->
         val polylineList = mutableListOf<PolylineModel>()
         val mode = SectionMode.fromName(
@@ -191,18 +191,18 @@ fun List<SectionDomain>.toPathModel(): PathModel {
                     coords.forEachIndexed { index, coord ->
                         if (index < coords.lastIndex) {
                             coordsDottedTransport.addAll(
-                                interpolateTo(coord, coords[index + 1], 100.0)
+                                coord.interpolateTo(coords[index + 1], 100.0)
                             )
                         }
                     }
 
                     polylineList.add(
-                        PolylineModel(coords, coordsDottedTransport, color, color, widthPt = Dp(7F), mode = mode, type = type, sectionIndex = index)
+                        PolylineModel(coords, coordsDottedTransport, color, color, width = Dp(7F), mode = mode, type = type, sectionIndex = index)
                     )
                 }
             isRidesharing ->
                 polylineList.add(
-                    PolylineModel(coords, fillColor = Color.BLACK, strokeColor = Color.BLACK, widthPt = Dp(4F), mode = mode, type = type, sectionIndex = index)
+                    PolylineModel(coords, circleColor = Color.BLACK, color = Color.BLACK, width = Dp(4F), mode = mode, type = type, sectionIndex = index)
                 )
             isFakeBike ->
                 section.streetInformations.forEachIndexed { infoIndex, info ->
@@ -226,7 +226,7 @@ fun List<SectionDomain>.toPathModel(): PathModel {
                         }
 
                     polylineList.add(
-                        PolylineModel(subCoords, strokeColor = color, widthPt = Dp(5F), mode = mode, type = type, sectionIndex = index)
+                        PolylineModel(subCoords, color = color, width = Dp(5F), mode = mode, type = type, sectionIndex = index)
                     )
                 }
             isDrive && JourneyUI.instance.config.features.showCarTrafficJam ->
@@ -248,7 +248,7 @@ fun List<SectionDomain>.toPathModel(): PathModel {
                         }
 
                     polylineList.add(
-                        PolylineModel(subCoords, strokeColor = color, widthPt = Dp(5F), mode = mode, type = type, sectionIndex = index)
+                        PolylineModel(subCoords, color = color, width = Dp(5F), mode = mode, type = type, sectionIndex = index)
                     )
                 }
             else -> {
@@ -279,14 +279,14 @@ fun List<SectionDomain>.toPathModel(): PathModel {
                         coordsDotted.add(coord)
                         if (index < coords.lastIndex) {
                             coordsDotted.addAll(
-                                interpolateTo(coord, coords[index + 1], distanceStep)
+                                coord.interpolateTo(coords[index + 1], distanceStep)
                             )
                         }
                     }
                 }
 
                 polylineList.add(
-                    PolylineModel(coords, coordsDotted, color, color, widthPt = Dp(5F), mode = mode, type = type, sectionIndex = index)
+                    PolylineModel(coords, coordsDotted, color, color, width = Dp(5F), mode = mode, type = type, sectionIndex = index)
                 )
             }
         }
@@ -305,7 +305,7 @@ fun List<SectionDomain>.toPathModel(): PathModel {
 }
 
 /** Converts a SectionDomain to a PublicTransportRoadmapItemModel, or to a PublicTransportGuidanceItemModel for guidance. */
-fun SectionDomain.toPublicTransportItemModel(
+internal fun SectionDomain.toPublicTransportItemModel(
     notes: List<NoteDomain>,
     disruptions: List<DisruptionDomain>,
     waiting: Int,
@@ -350,15 +350,15 @@ fun SectionDomain.toPublicTransportItemModel(
                 departureTime = departureTime,
                 baseDepartureTime = baseDepartureTime,
                 isRealTime = isRealTime,
-                startName = from.toName(),
-                endName = to.toName(),
-                false,
-                stations = stations,
-                connectSectionMode = connectSectionMode,
-                connectSectionLine = connectSectionLine,
-                null,
+                departure = from.toName(),
+                arrival = to.toName(),
+                areStationsVisible = false,
+                inBetweenStations = stations,
+                publicTransportConnectionMode = connectSectionMode,
+                publicTransportConnectionLine = connectSectionLine,
+                publicTransportConnectionDepartures = null,
                 duration = duration,
-                sectionIndex = polylineIndex
+                polylineIndex = polylineIndex
             )
         } else {
             // Notes attached to individual stops are kept only for on-demand transport. Notes
@@ -402,7 +402,7 @@ fun SectionDomain.toPublicTransportItemModel(
             return PublicTransportRoadmapItemModel(
                 mode = mode,
                 line = line,
-                station = StationModel(
+                fromStation = StationModel(
                     stationId,
                     from.stopArea.coord.toLatLng(),
                     from.stopArea.name
@@ -410,33 +410,33 @@ fun SectionDomain.toPublicTransportItemModel(
                 disruptionLevel = sectionDisruptions.maxOfOrNull {
                     it.level
                 } ?: -1,
-                airconditioned = hasAirConditioned,
-                operator = displayInformations.network,
+                hasAirConditioned = hasAirConditioned,
+                network = displayInformations.network,
                 direction = displayInformations.direction,
-                waitTooLong = false,
-                waitingTime = waiting,
-                withNotification = null,
-                isFirst = isFirstPublicTransport,
+                areBlockingDisruptionsVisible = false,
+                waiting = waiting,
+                sameJourneySchedules = null,
+                isFirstPublicTransportSection = isFirstPublicTransport,
                 departureTime = departureTime,
                 baseDepartureTime = baseDepartureTime,
-                startName = from.toName(),
+                departure = from.toName(),
                 arrivalTime = arrivalTime,
                 baseArrivalTime = baseArrivalTime,
-                endName = to.toName(),
-                stations = stations,
-                expanded = false,
-                notes = notesSpannable,
+                arrival = to.toName(),
+                inBetweenStations = stations,
+                areStationsVisible = false,
+                onDemandReservations = notesSpannable,
                 disruptions = sectionDisruptions,
-                isDisruptionActive = false,
-                specificNotes = mainnotesSpannable,
-                toolTip = false
+                areDisruptionsVisible = false,
+                notes = mainnotesSpannable,
+                areNotesVisible = false
             )
         }
     }
 }
 
 /** Converts a RoadmapDomain to Roadmapmodel. */
-fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
+internal fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
     val path = sections.toPathModel()
     // A journey counts as a bike journey when any of these tags is present. When several are
     // present, the order of the checks below decides the type.
@@ -678,21 +678,21 @@ fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
     val net = (bikeDuration * 0.11442857142857142 + walkingDuration * 0.071625714285714).roundToInt().toString()
 
     return RoadmapModel(
-        offerArrival = ridesharingArrival,
-        offerDeparture = ridesharingDeparture,
+        destinationRidesharingCoords = ridesharingArrival,
+        originRidesharingCoords = ridesharingDeparture,
         items = items.toMutableList(),
-        pathModel = path,
+        path = path,
         sections = sectionModels,
         travelDuration = travelDuration,
-        departureTime = departureTime,
-        arrivalTime = arrivalTime,
-        cyclePathType = bikeType,
+        startTime = departureTime,
+        endTime = arrivalTime,
+        bikeJourneyType = bikeType,
         cyclePathPercent = cyclePercent.toInt(),
-        typePercent = typePercent,
-        priceModel = price.toPriceModel(),
-        netCarbonEmission = net,
-        journeyCarbon = journeyCarbon,
-        distanceBiking = bikeDistance
+        cyclePaths = typePercent,
+        price = price.toPriceModel(),
+        calorie = net,
+        carbon = journeyCarbon,
+        distance = bikeDistance
     )
 }
 
@@ -700,14 +700,14 @@ fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
  * Builds a bike item. It is in bike-share mode when the previous section is a rent or the next
  * section is a put-back.
  */
-fun SectionDomain.toRoadmapBikeItemModel(previousSection: SectionDomain?, nextSection: SectionDomain?, polylineIndex: Int): BikeRoadmapItemModel {
+internal fun SectionDomain.toRoadmapBikeItemModel(previousSection: SectionDomain?, nextSection: SectionDomain?, polylineIndex: Int): BikeRoadmapItemModel {
     // Rent and put-back information is read only from the neighbouring sections. When a neighbour
     // is not of that kind, its fields are left null or empty.
     val rentSection = previousSection?.takeIf { it.correspondTo(SectionQualifier.BSS_RENT) }
     val putBackSection = nextSection?.takeIf { it.correspondTo(SectionQualifier.BSS_PUT_BACK) }
 
     return BikeRoadmapItemModel(
-        bikeMode = if (!previousSection.correspondTo(SectionQualifier.BSS_RENT) && !nextSection.correspondTo(SectionQualifier.BSS_PUT_BACK)) {
+        mode = if (!previousSection.correspondTo(SectionQualifier.BSS_RENT) && !nextSection.correspondTo(SectionQualifier.BSS_PUT_BACK)) {
             SectionMode.BIKE
         } else {
             SectionMode.BSS
@@ -715,65 +715,65 @@ fun SectionDomain.toRoadmapBikeItemModel(previousSection: SectionDomain?, nextSe
         network = rentSection?.let {
             (it.to.poi.properties["network"] ?: "") as String
         } ?: "",
-        departure = from.toCoord(),
-        arrival = to.toCoord(),
-        startName = from.toName(),
-        endName = to.toName(),
+        fromCoords = from.toCoord(),
+        toCoords = to.toCoord(),
+        departure = from.toName(),
+        arrival = to.toName(),
         duration = duration,
         distance = distance.toFloat() / 1000,
         elevations = elevations.toElevationModels(),
-        firstOrLastMile = previousSection == null && nextSection == null,
-        parkOut = putBackSection?.let {
+        isBikeAlternative = previousSection == null && nextSection == null,
+        bssPutBackAvailability = putBackSection?.let {
             it.from.poi.toAvailabilityModel(RealTimeType.BSS_PUT_BACK)
         },
-        parkOutId = putBackSection?.let {
+        bssPutBackPoiId = putBackSection?.let {
             it.from.id
         } ?: "",
-        parkOutName = putBackSection?.let {
+        bssPutBackStation = putBackSection?.let {
             it.from.poi.name
         } ?: "",
-        parkIn = rentSection?.let {
+        bssRentAvailability = rentSection?.let {
             it.to.poi.toAvailabilityModel(RealTimeType.BSS_RENT)
         },
-        parkInId = rentSection?.let {
+        bssRentPoiId = rentSection?.let {
             it.to.id
         } ?: "",
-        parkInName = rentSection?.let {
+        bssRentStation = rentSection?.let {
             it.to.poi.name
         } ?: "",
-        sectionIndex = polylineIndex
+        polylineIndex = polylineIndex
     )
 }
 
 /** Converts a [SectionDomain] to a RoadmapNextDepartureModel. */
-fun SectionDomain.toRoadmapNextDepartureModel(contextDateTime: DateTime, requestDateTime: DateTime, requestDateTimeIsNow: Boolean, initialBaseDepartureTime: DateTime?) = RoadmapNextDepartureModel(
-    stationName = displayInformations.direction,
-    basePassage = baseDepartureTime ?: departureTime,
-    passage = departureTime,
-    dateTime = contextDateTime,
+internal fun SectionDomain.toRoadmapNextDepartureModel(contextDateTime: DateTime, requestDateTime: DateTime, requestDateTimeIsNow: Boolean, initialBaseDepartureTime: DateTime?) = RoadmapNextDepartureModel(
+    direction = displayInformations.direction,
+    passage = baseDepartureTime ?: departureTime,
+    delayedPassage = departureTime,
+    contextDateTime = contextDateTime,
     requestDateTime = requestDateTime,
     requestDateTimeIsNow = requestDateTimeIsNow,
-    realTime = this.isRealTime,
-    active = initialBaseDepartureTime != null &&
-        (baseDepartureTime?.let { isTheSameTimeAs(it, initialBaseDepartureTime) } ?: false)
+    isRealTime = this.isRealTime,
+    isSelected = initialBaseDepartureTime != null &&
+        (baseDepartureTime?.let { it.isTheSameTimeAs(initialBaseDepartureTime) } ?: false)
 )
 
-fun SectionDomain.toRoadmapRidesharingStepItemModel(
+internal fun SectionDomain.toRoadmapRidesharingStepItemModel(
     ridesharingOffer: RidesharingOfferModel? = null,
     polylineIndex: Int
 ): RoadmapItemModel {
     return RidesharingStepRoadmapItemModel(
         mode = SectionMode.fromName(extractMode(this.mode, this.type, this.physicalModeId, this.transferType)),
-        startName = this.from.toName(),
-        endName = this.to.toName(),
+        departure = this.from.toName(),
+        arrival = this.to.toName(),
         duration = this.duration,
-        operator = ridesharingOffer?.network ?: "",
-        sectionIndex = polylineIndex
+        network = ridesharingOffer?.network ?: "",
+        polylineIndex = polylineIndex
     )
 }
 
 /** Use the first street entrance or exit available */
-fun SectionDomain.toRoadmapStationInOutItemModel(requestEntrance: Boolean, requestExit: Boolean): StationInOutRoadmapItemModel? {
+internal fun SectionDomain.toRoadmapStationInOutItemModel(requestEntrance: Boolean, requestExit: Boolean): StationInOutRoadmapItemModel? {
     // An item is built only from vias. With none, no station item exists.
     if (this.vias.isEmpty())
         return null
@@ -796,7 +796,7 @@ fun SectionDomain.toRoadmapStationInOutItemModel(requestEntrance: Boolean, reque
     }
 }
 
-fun SameJourneySchedulesDomain.toSameJourneyScheduleModels(
+internal fun SameJourneySchedulesDomain.toSameJourneyScheduleModels(
     initialRequestDateTime: DateTime,
     intialRequestDateTimeIsNow: Boolean,
     initialBaseDepartureTime: DateTime?
@@ -827,8 +827,8 @@ fun SameJourneySchedulesDomain.toSameJourneyScheduleModels(
  * Turns web URLs and phone numbers of each note into links
  * and makes these links bold.
  */
-fun List<NoteDomain>.toSpannableNotes() = map {
-    SpannableStringBuilder(it.text).apply {
+internal fun List<NoteDomain>.toSpannableNotes() = map {
+    SpannableStringBuilder(it.value).apply {
         Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
         // Bold is applied over the exact range of each link Linkify created.
         getSpans(0, length, URLSpan::class.java).forEach {
@@ -841,7 +841,7 @@ fun List<NoteDomain>.toSpannableNotes() = map {
  * Produces one model per vehicle. Every vehicle of the same domain entry shares that entry's line
  * model.
  */
-fun List<VehiclePositionDomain>.toVehiclePositionModels() =
+internal fun List<VehiclePositionDomain>.toVehiclePositionModels() =
     flatMap { domain ->
         domain.vehicles.map {
             VehiclePositionModel(

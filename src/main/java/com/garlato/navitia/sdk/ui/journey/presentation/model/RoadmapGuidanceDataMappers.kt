@@ -54,13 +54,13 @@ internal fun SectionDomain.toCarItemModel(nextSection: SectionDomain?,
     val parkingName: String
     // A following PARK section supplies parking availability and its from id as parking name;
     // otherwise both availabilities stay null and the name is empty.
-    if (nextSection correspondTo SectionQualifier.PARK) {
+    if (nextSection.correspondTo(SectionQualifier.PARK)) {
         sectionQualifier = SectionQualifier.PARK
         carParking = (nextSection as SectionDomain).from.poi.toAvailabilityModel(RealTimeType.CAR_PARK)
         carParkingPRM = nextSection.from.poi.toAvailabilityModel(RealTimeType.CAR_PARK_PRM)
         parkingName = nextSection.from.id
     } else {
-        sectionQualifier = if (this correspondTo SectionQualifier.CAR_NO_PARK) SectionQualifier.CAR_NO_PARK else SectionQualifier.CAR
+        sectionQualifier = if (this.correspondTo(SectionQualifier.CAR_NO_PARK)) SectionQualifier.CAR_NO_PARK else SectionQualifier.CAR
         parkingName = ""
         carParkingPRM = null
         carParking = null

@@ -155,16 +155,15 @@ internal fun Context.accessibilitySections(
     return newSections.enumerate(this) {
         val sectionMode = it.mode
         val texts = sectionAccessibilityText(
-            context = this,
-            mode = sectionMode,
-            type = it.type,
-            commercialModeName = config.commercialModeName(it.commercialModeId)
+            sectionMode = sectionMode,
+            sectionType = it.type,
+            lineMode = config.commercialModeName(it.commercialModeId)
                 .run {
                     // An empty commercial mode name means the config does not know the id, so the
                     // physical mode name is used instead.
                     ifBlank {
                         // commercial mode does not exist so try with mode name
-                        physicalModeName(this@accessibilitySections, it.mode.modeName)
+                        this@accessibilitySections.physicalModeName(it.mode.modeName)
                     }
                 },
             lineCode = it.code,
@@ -219,7 +218,7 @@ internal fun Context.accessibilityPublicTransportStep(
         )
     }"
 
-    val mode = sectionModeAccessibilityName(this, SectionMode.fromName(physicalModeId))
+    val mode = sectionModeAccessibilityName(SectionMode.fromName(physicalModeId))
 
     val onDemandText = if (onDemandReservations.isNotEmpty()) {
         // Each reservation text ends with a period, and the items are also joined with a period.
@@ -775,7 +774,7 @@ internal fun Context.modeSpan(
     // configured or the commercial mode has no icon. The result is null only if that fallback also
     // has no drawable.
     if (config.modesResources.isEmpty() || modeDrawable == null) {
-        modeDrawable = sectionModeIcon(this, sectionMode)
+        modeDrawable = sectionModeIcon(sectionMode)
     }
 
     modeDrawable?.let {

@@ -14,18 +14,18 @@ import org.joda.time.DateTime
  * showAboveHour is set, departures an hour or more away are dropped first.
  */
 fun DeparturesModel.nextDepartures(context: Context, showAboveHour: Boolean = false): String {
-    val nextDepartures = nextDepartures
-            .filter { if (showAboveHour) true else intervalInMinutes(it, currentDateTime) < 60L }
+    val nextDepartures = passages
+            .filter { if (showAboveHour) true else requestDateTime.intervalInMinutes(it) < 60L }
     val minutesUnit = " ${context.getString(R.string.units_minutes_short)}"
     // When any clock time is shown, each minute count carries its own unit; otherwise one unit is
     // appended once at the end, e.g. "3, 12 min".
     val formatnextDepartures = nextDepartures
-            .containsWhere { intervalInMinutes(it, currentDateTime) >= 60L }
+            .containsWhere { requestDateTime.intervalInMinutes(it) >= 60L }
 
     return nextDepartures.joinToString(
             transform = {
-                if (intervalInMinutes(it, currentDateTime) < 60L) {
-                    intervalInMinutes(it, currentDateTime).toString() + if (formatnextDepartures) minutesUnit else ""
+                if (requestDateTime.intervalInMinutes(it) < 60L) {
+                    requestDateTime.intervalInMinutes(it).toString() + if (formatnextDepartures) minutesUnit else ""
                 } else {
                     it.format(DateTimePattern.time(context.resources))
                 }

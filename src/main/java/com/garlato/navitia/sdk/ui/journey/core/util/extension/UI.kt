@@ -184,7 +184,7 @@ internal fun FlexboxLayout.buildSectionFrieze(sections: List<SectionModel>) {
                     // the line badge by 8dp via a negative start margin.
                     background = null
                     setImageDrawable(context.getDrawableCompat(R.drawable.navitia_journey_ic_traffic_jam))
-                    (this as View).marginStart(-8.dp)
+                    (this as View).marginStart((-8).dp)
                     forceVisible()
                 }
                 else if (section.disruptionLevel > 100 && section.code.isNotBlank()) {
@@ -305,4 +305,12 @@ internal fun Drawable.tintMarkerBackground() {
             (it as GradientDrawable).apply { setStroke(2.dp.toPx, colors.primary.value) }
         }
     }
+}
+
+/**
+ * A quick setting shows its state through the selected state and a dimmed icon when off.
+ */
+fun ImageView.toggleQuickSetting(isSelected: Boolean) {
+    this.isSelected = isSelected
+    imageAlpha = if (isSelected) 255 else 102
 }

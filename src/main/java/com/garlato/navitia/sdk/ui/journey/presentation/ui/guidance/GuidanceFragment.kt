@@ -189,7 +189,7 @@ internal class GuidanceFragment :
     // Refreshing real time travel data
     private val counterTimers = mutableListOf<Timer>()
     // Roadmap
-    private var remainingJourneyDuration = -1
+    internal var remainingJourneyDuration = -1
     // GoogleMap
     private var googleMap: GoogleMap? = null
     private var mode: Mode = Mode.ON_MY_POSITION
@@ -203,9 +203,9 @@ internal class GuidanceFragment :
     private lateinit var journeyType: JourneyType
     private var ridesharingOfferIndex = -1
     private val publicTransportDepartures = mutableMapOf<Int, DeparturesModel>()
-    private val sectionDurations = mutableMapOf<Int, Int>()
+    internal val sectionDurations = mutableMapOf<Int, Int>()
     private var _binding: NavitiaJourneyFragmentGuidanceBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -229,11 +229,7 @@ internal class GuidanceFragment :
         // throws if either is missing.
         journeyId = requireArguments().getString(JOURNEY_ID) as String
         // A missing journey tab falls back to TRANSPORTS.
-        journeyType = BundleCompat.getSerializable(
-            requireArguments(),
-            JOURNEY_TAB,
-            JourneyType::class.java
-        ) ?: JourneyType.TRANSPORTS
+        journeyType = requireArguments().getSerializable(JOURNEY_TAB) as? JourneyType ?: JourneyType.TRANSPORTS
         ridesharingOfferIndex = requireArguments().getInt(RIDESHARING_OFFER_INDEX)
         travelId = requireArguments().getString(TRAVEL_ID) as String
         guidanceViewModel.initialRequestDateTime = requireArguments().getSerializable(INITIAL_REQUEST_DATE_TIME) as DateTime
@@ -281,7 +277,7 @@ internal class GuidanceFragment :
         observe(guidanceViewModel.failure, ::handleFailure)
         tracker?.onJourney(
             screen = JourneyScreen.GUIDANCE,
-            eventType = EventType.SHOW
+            type = EventType.SHOW
         )
     }
 
@@ -391,9 +387,9 @@ internal class GuidanceFragment :
                 // Tracking close button press.
                 tracker?.onJourney(
                     screen = JourneyScreen.GUIDANCE,
-                    eventType = EventType.TAP,
-                    screenObject = JourneyScreen.GuidanceObject.CLOSE,
-                    screenObjectType = ScreenObjectType.BUTTON
+                    type = EventType.TAP,
+                    input = JourneyScreen.GuidanceObject.CLOSE,
+                    inputType = ScreenObjectType.BUTTON
                 )
                 onBackPressed()
             }
@@ -404,9 +400,9 @@ internal class GuidanceFragment :
                 // Tracking recenter button press.
                 tracker?.onJourney(
                     screen = JourneyScreen.GUIDANCE,
-                    eventType = EventType.TAP,
-                    screenObject = JourneyScreen.GuidanceObject.ZOOM,
-                    screenObjectType = ScreenObjectType.BUTTON
+                    type = EventType.TAP,
+                    input = JourneyScreen.GuidanceObject.ZOOM,
+                    inputType = ScreenObjectType.BUTTON
                 )
                 // The recenter button switches between the current section and the whole journey.
                 // The my-position button is only shown in section mode.
@@ -431,9 +427,9 @@ internal class GuidanceFragment :
                 // Tracking location button press.
                 tracker?.onJourney(
                     screen = JourneyScreen.GUIDANCE,
-                    eventType = EventType.TAP,
-                    screenObject = JourneyScreen.GuidanceObject.LOCATION,
-                    screenObjectType = ScreenObjectType.BUTTON
+                    type = EventType.TAP,
+                    input = JourneyScreen.GuidanceObject.LOCATION,
+                    inputType = ScreenObjectType.BUTTON
                 )
                 val isLocationEnabled = context.isLocationEnabled()
                 when {
@@ -462,9 +458,9 @@ internal class GuidanceFragment :
                 // Tracking map type button press.
                 tracker?.onJourney(
                     screen = JourneyScreen.GUIDANCE,
-                    eventType = EventType.TAP,
-                    screenObject = JourneyScreen.GuidanceObject.MAP_TYPE,
-                    screenObjectType = ScreenObjectType.BUTTON
+                    type = EventType.TAP,
+                    input = JourneyScreen.GuidanceObject.MAP_TYPE,
+                    inputType = ScreenObjectType.BUTTON
                 )
                 // newMapType is the drawable for the button after the switch, and the map type is
                 // set to match it: 1 is MAP_TYPE_NORMAL and 2 is MAP_TYPE_SATELLITE.
@@ -509,9 +505,9 @@ internal class GuidanceFragment :
                     // Tracking page card swiping.
                     tracker?.onJourney(
                         screen = JourneyScreen.GUIDANCE,
-                        eventType = EventType.SWIPE,
-                        screenObject = JourneyScreen.GuidanceObject.CARDS,
-                        screenObjectType = ScreenObjectType.BOTTOM_SHEET
+                        type = EventType.SWIPE,
+                        input = JourneyScreen.GuidanceObject.CARDS,
+                        inputType = ScreenObjectType.BOTTOM_SHEET
                     )
                     // Update camera position after page swipe.
                     googleMap?.apply {
@@ -552,7 +548,7 @@ internal class GuidanceFragment :
         )
     }
 
-    private fun uiUpdateJourneyTimes() {
+    internal fun uiUpdateJourneyTimes() {
         // An empty duration text is shown as "0 min".
         val remainingTime = binding.root.context.duration(remainingJourneyDuration).run { if (isBlank()) "0 min" else this }
         binding.textViewGuidanceRemainingTime.apply {
@@ -612,9 +608,9 @@ internal class GuidanceFragment :
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             tracker?.onJourney(
                 screen = JourneyScreen.GUIDANCE,
-                eventType = EventType.DRAG,
-                screenObject = JourneyScreen.GuidanceObject.MAP,
-                screenObjectType = ScreenObjectType.BOTTOM_SHEET
+                type = EventType.DRAG,
+                input = JourneyScreen.GuidanceObject.MAP,
+                inputType = ScreenObjectType.BOTTOM_SHEET
             )
         }
     }
@@ -675,7 +671,7 @@ internal class GuidanceFragment :
     // endregion
 
     // region Observers implementation
-    private fun handleGuidance(guidance: GuidanceModel) {
+    internal fun handleGuidance(guidance: GuidanceModel) {
         uiInitMapButtons()
         uiInitBottomSheet()
         requestRealTimeData(guidance)
@@ -747,13 +743,13 @@ internal class GuidanceFragment :
         counterTimers.add(timer)
     }
 
-    private fun handleNearbyStopPoints(nearbyStopPoints: List<NearbyStopPointModel>) {
+    internal fun handleNearbyStopPoints(nearbyStopPoints: List<NearbyStopPointModel>) {
         googleMap?.apply {
             drawNearbyStopPointMarkers(this, nearbyStopPoints)
         }
     }
 
-    private fun handleNextDepartures(nextDeparturesItems: List<NextDeparturesGuidanceItemModel>) {
+    internal fun handleNextDepartures(nextDeparturesItems: List<NextDeparturesGuidanceItemModel>) {
         nextDeparturesItems.forEach { nextDeparturesItem ->
             val index = nextDeparturesItem.index
             val departures = nextDeparturesItem.departures
@@ -779,19 +775,19 @@ internal class GuidanceFragment :
         }
     }
 
-    private fun handleRealTimeAvailability(parkingAvailability: Pair<Int, AvailabilityModel>) {
+    internal fun handleRealTimeAvailability(parkingAvailability: Pair<Int, AvailabilityModel>) {
         with(binding.viewPager2Guidance.adapter as GuidancePagerAdapter) {
             updateAvailability(parkingAvailability.first, parkingAvailability.second)
         }
     }
 
-    private fun handleRealTimePRMAvailability(prmAvailability: Pair<Int, AvailabilityModel>) {
+    internal fun handleRealTimePRMAvailability(prmAvailability: Pair<Int, AvailabilityModel>) {
         with(binding.viewPager2Guidance.adapter as GuidancePagerAdapter) {
             updatePrmAvailability(prmAvailability.first, prmAvailability.second)
         }
     }
 
-    private fun handleVehiclePositions(vehiclePositions: List<VehiclePositionModel>) {
+    internal fun handleVehiclePositions(vehiclePositions: List<VehiclePositionModel>) {
         clearMarkers(vehiclePositionMarkers)
         generateVehicleMarkers(vehiclePositions)
     }
@@ -799,11 +795,11 @@ internal class GuidanceFragment :
 
     // region Utilities & private sub methods
     private val cardSizeChangedListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-        googleMap?.apply {
+        googleMap?.also { map ->
             getCurrentCard()?.apply {
                 val cardY = y.toInt()
                 toggleFabs(cardY)
-                updatePadding(this@apply, cardY)
+                updatePadding(map, cardY)
             }
         }
     }
@@ -847,7 +843,7 @@ internal class GuidanceFragment :
         adapter?.apply {
             val guidances = guidance.items
             val publicTransportsIndexedItems = mutableMapOf<Int, GuidanceItemModel>()
-            val carsIndexedItems = mutableMapOf<Int, GuidanceItemModel>()
+            val carsIndexedItems = mutableMapOf<Int, CarGuidanceItemModel>()
             guidances.forEachIndexed { index, item ->
                 // Storing section duration.
                 sectionDurations[index] = item.duration
@@ -861,7 +857,7 @@ internal class GuidanceFragment :
                 }
             }
             // Fetch public transport departures.
-            if (publicTransportsIndexedItems.isNotEmpty() && config.isGuidanceNextDeparturesEnabled) {
+            if (publicTransportsIndexedItems.isNotEmpty() && config.isGuidanceNextDeparturesEnabled()) {
                 guidanceViewModel.fetchSameJourneySchedules(journeyId, travelId)
 
                 // Until real departures arrive, each public transport card gets a single passage
@@ -879,14 +875,14 @@ internal class GuidanceFragment :
                 guidanceViewModel.fetchCarParkAvailability(carsIndexedItems)
             }
             // Fetch vehicle positions.
-            if (config.isVehiclePositionsEnabled) {
+            if (config.isVehiclePositionsEnabled()) {
                 guidanceViewModel.fetchVehiclePositions(guidance.items.filterIsInstance<PublicTransportGuidanceItemModel>().map { it.line.id })
             }
             update(guidances)
         }
     }
 
-    private fun handleFailure(failure: Failure) {
+    internal fun handleFailure(failure: Failure?) {
         when (failure) {
             is FetchDeparturesFailure -> {
                 Log.w("Journey", "[Next departures] ${failure.reason}")
@@ -1153,8 +1149,8 @@ internal class GuidanceFragment :
             false
         ).root
         markerView.apply {
-            val textViewMarkerPlaceTitle = findViewById<TextView>(R.id.textViewMarkerPlaceTitle)
-            val imageViewMarkerPlacePin = findViewById<ImageView>(R.id.imageViewMarkerPlacePin)
+            val textViewMarkerPlaceTitle = findViewById<TextView>(R.id.text_view_marker_place_title)!!
+            val imageViewMarkerPlacePin = findViewById<ImageView>(R.id.image_view_marker_place_pin)!!
             val origin = { textView: TextView ->
                 textView.apply {
                     setText(R.string.departure)
@@ -1185,24 +1181,24 @@ internal class GuidanceFragment :
                     }
                 }
                 RoadmapMarkerType.ENTRANCE -> {
-                    findViewById<TextView>(R.id.textViewMarkerPlaceTitle).forceGone()
-                    findViewById<FrameLayout>(R.id.frameLayoutMarkerEntranceExitPin).apply {
+                    findViewById<TextView>(R.id.text_view_marker_place_title)!!.forceGone()
+                    findViewById<FrameLayout>(R.id.frame_layout_marker_entrance_exit_pin)!!.apply {
                         backgroundTint(colors.entranceExit.value)
                         forceVisible()
                     }
-                    findViewById<ImageView>(R.id.imageViewMarkerEntranceExit).apply {
+                    findViewById<ImageView>(R.id.image_view_marker_entrance_exit)!!.apply {
                         setImageDrawable(context.getDrawableCompat(R.drawable.navitia_journey_ic_station_in))
                         tint(colors.entranceExit.contrast)
                         forceVisible()
                     }
                 }
                 RoadmapMarkerType.EXIT -> {
-                    findViewById<TextView>(R.id.textViewMarkerPlaceTitle).forceGone()
-                    findViewById<FrameLayout>(R.id.frameLayoutMarkerEntranceExitPin).apply {
+                    findViewById<TextView>(R.id.text_view_marker_place_title)!!.forceGone()
+                    findViewById<FrameLayout>(R.id.frame_layout_marker_entrance_exit_pin)!!.apply {
                         backgroundTint(colors.entranceExit.value)
                         forceVisible()
                     }
-                    findViewById<ImageView>(R.id.imageViewMarkerEntranceExit).apply {
+                    findViewById<ImageView>(R.id.image_view_marker_entrance_exit)!!.apply {
                         setImageDrawable(context.getDrawableCompat(R.drawable.navitia_journey_ic_station_out))
                         tint(colors.entranceExit.contrast)
                         forceVisible()

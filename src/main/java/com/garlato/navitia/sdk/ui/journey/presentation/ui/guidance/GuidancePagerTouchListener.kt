@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.unit.Dp
+import androidx.ui.unit.Dp
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2

@@ -49,7 +49,7 @@ import org.joda.time.DateTime
  * Also retrieves the same journey schedules through [FetchSameJourneyScheduleUseCase]
  * and places it in [nextDepartures]
  */
-class GuidanceViewModel @Inject constructor(
+internal class GuidanceViewModel @Inject constructor(
     private val fetchNearbyStopPointsUseCase: FetchNearbyStopPointsUseCase,
     private val fetchParkAvailabilityUseCase: FetchParkAvailabilityUseCase,
     private val fetchRoadmapUseCase: FetchRoadmapUseCase,

@@ -125,7 +125,7 @@ class DateTimeDialogFragment : JourneyBaseDialogFragment() {
         // onOkClick is lateinit and is only assigned once a fragment result with ON_OK_CLICK
         // arrives under this dialog's tag; clicking OK before that throws
         // UninitializedPropertyAccessException.
-        parentFragmentManager.setFragmentResultListener(getSimpleTag(), this) { _, bundle ->
+        parentFragmentManager.setFragmentResultListener(simpleTag, this) { _, bundle ->
             @Suppress("UNCHECKED_CAST")
             onOkClick = bundle.get(ON_OK_CLICK) as (dateTimeRepresents: JourneysRequest.DateTimeRepresents, dateTime: DateTime) -> Unit
         }

@@ -1,21 +1,13 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 
 import com.garlato.navitia.sdk.ui.journey.presentation.model.FavoriteJourneyModel
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Two-argument reference: arity 2, and the signature lists the model plus a Function0 callback,
  * which matches the "() -> Unit" parameter.
  */
-internal class FavoriteJourneyClickReference( receiver: Any ):
-    FunctionReferenceImpl(
-        2
-    , receiver
-    , JourneysFragment::class.java
-    , "onFavoriteJourneyClick"
-    , "onFavoriteJourneyClick(Lcom/garlato/navitia/sdk/ui/journey/presentation/model/FavoriteJourneyModel;Lkotlin/jvm/functions/Function0;)V"
-    , 0
-    ), Function2<FavoriteJourneyModel, () -> Unit, Unit> {
+internal class FavoriteJourneyClickReference( private val receiver: Any ):
+    Function2<FavoriteJourneyModel, () -> Unit, Unit> {
     override fun invoke( p1: FavoriteJourneyModel, p2: () -> Unit ) {
         // The callback p2 goes through unchanged, so the fragment decides whether and when it
         // runs.

@@ -123,8 +123,8 @@ class FavoriteModalBottomSheetDialogFragment : JourneyBaseBottomSheetDialogFragm
                 }
                 // Exactly one of the two layouts is shown per mode; the other is forced gone so
                 // leftover layout visibility never shows both.
-                forceVisible(binding.constraintLayoutBottomSheetDialogFavoriteModalMenu)
-                forceGone(binding.constraintLayoutBottomSheetDialogFavoriteModalUnavailableJourney)
+                binding.constraintLayoutBottomSheetDialogFavoriteModalMenu.forceVisible()
+                binding.constraintLayoutBottomSheetDialogFavoriteModalUnavailableJourney.forceGone()
             }
             ModalMode.NO_JOURNEY_FOUND -> {
                 binding.materialButtonBottomSheetDialogFavoriteModalSearchOther.apply {
@@ -146,8 +146,8 @@ class FavoriteModalBottomSheetDialogFragment : JourneyBaseBottomSheetDialogFragm
                         dismiss()
                     }
                 }
-                forceGone(binding.constraintLayoutBottomSheetDialogFavoriteModalMenu)
-                forceVisible(binding.constraintLayoutBottomSheetDialogFavoriteModalUnavailableJourney)
+                binding.constraintLayoutBottomSheetDialogFavoriteModalMenu.forceGone()
+                binding.constraintLayoutBottomSheetDialogFavoriteModalUnavailableJourney.forceVisible()
             }
         }
     }

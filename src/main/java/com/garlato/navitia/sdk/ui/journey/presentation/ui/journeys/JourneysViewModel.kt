@@ -272,7 +272,7 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
                     saveJourneyHistory(journeysRequest.originId, journeysRequestHistory.originName, isFromMyPosition, journeysRequest.destinationId, journeysRequestHistory.destinationName, isToMyPosition)
                 }
                 it.done(
-                        onFailure = {
+                        failure = {
                             when (forType) {
                                 // A TRANSPORTS or WALK failure marks both tabs as failed with the
                                 // same error and puts an empty list in each, so their result lists
@@ -303,7 +303,7 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
                             }
                             this.handleFailure(it)
                         },
-                        onSuccess = {
+                        result = {
                             this.handleJourneysResult(it, forType)
                         })
             }

@@ -1,20 +1,12 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound zero-argument reference to the fragment's onMyPositionClick. Arity 0 and the "()V"
  * signature must match the target, or reflection on this reference reports a different function.
  */
-internal class MyPositionClickReference( receiver: Any ):
-    FunctionReferenceImpl(
-        0
-    , receiver
-    , JourneysFragment::class.java
-    , "onMyPositionClick"
-    , "onMyPositionClick()V"
-    , 0
-    ), Function0<Unit> {
+internal class MyPositionClickReference( private val receiver: Any ):
+    Function0<Unit> {
     override fun invoke() {
         // The cast throws ClassCastException if the receiver passed in is not a JourneysFragment.
         val receiver = (this.receiver as JourneysFragment)

@@ -635,7 +635,7 @@ class PreferencesFragment : JourneyBaseFragment() {
     private fun uiInitCyclingSpeed() {
         // Without the config flag or any bike or BSS category, the cycling speed section is hidden
         // and no option listeners are set.
-        if (!config.isCyclingSpeedEnabled || preferencesViewModel.bikeBssTransportCategories.isEmpty()) {
+        if (!config.isCyclingSpeedEnabled() || preferencesViewModel.bikeBssTransportCategories.isEmpty()) {
             /**
              * If the cycling speed is disabled or no BIKE or BSS transport category exists, the
              * cycling speed should not be available at all for the user
@@ -877,7 +877,7 @@ class PreferencesFragment : JourneyBaseFragment() {
     /**
      * Listens each transport category being selected/unselected
      */
-    private fun onTransportCategoryClick(position: Int, isSelected: Boolean) {
+    internal fun onTransportCategoryClick(position: Int, isSelected: Boolean) {
         preferencesViewModel.apply {
             /**
              * Toggles the [TransportCategoryModel] selection value
@@ -1388,18 +1388,18 @@ class PreferencesFragment : JourneyBaseFragment() {
         // The selector is positioned after the button has been laid out, because x and width read
         // before layout would be zero; when hidden, it is placed and sized first and only then
         // faded in, so it never animates from a stale position.
-        button.post { v ->
+        button.post {
             if (selector.isVisible) {
                 selector.animate()
-                    .x(v.x)
+                    .x(button.x)
                     .setDuration(150)
                     .start()
 
-                selector.layoutParams.width = v.width
+                selector.layoutParams.width = button.width
                 selector.requestLayout()
             } else {
-                selector.x = v.x
-                selector.layoutParams.width = v.width
+                selector.x = button.x
+                selector.layoutParams.width = button.width
                 selector.requestLayout()
                 selector.showAnim()
             }

@@ -34,7 +34,7 @@ class PreferencesViewModel @Inject constructor(
     var cyclingSpeedSelectedIndex: Int? = null
     //endregion
 
-    fun readPreferences(onComplete: (JourneyPreferences) -> Unit) {
+    fun readPreferences(onComplete: (JourneyPreferences?) -> Unit) {
         // it.get() is unwrapped without a failure branch, so onComplete runs only with a fetched
         // value.
         fetchPreferencesUseCase.invoke {

@@ -16,9 +16,9 @@ internal class TextChangedLocationHandler(
         // The "my position" entry is offered only while neither departure nor arrival field
         // already holds it.
         model.fetchAutoCompletion(
-            text = text,
-            location = location.toLatLng(),
-            withMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
+            search = text,
+            position = location.toLatLng(),
+            showMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
                     && fragment.arrivalTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
         )
     }

@@ -32,13 +32,13 @@ class TextChangedTask(
                 }
             else
                 fetchAutoCompletion(
-                    text = text,
-                    withMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
+                    search = text,
+                    showMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
                             && fragment.arrivalTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
                 )
         } else
             fetchAutoCompletion(
-                withMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
+                showMyPosition = fragment.departureTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
                         && fragment.arrivalTextFieldState.second != JourneysFragment.FieldState.MY_POSITION
             )
     }

@@ -152,7 +152,7 @@ class RidesharingFragment :
      */
     override fun onAccessibilityStateChanged(enabled: Boolean) {
         (binding.recyclerViewRidesharing.adapter as RidesharingAdapter)
-            .setAccessibilityEnabled(enabled)
+            .isAccessibilityEnabled = enabled
     }
 
     /**
@@ -334,7 +334,7 @@ class RidesharingFragment :
      */
     private fun navigateToRoadmap(offerIndex: Int) {
         parentFragmentManager.navigateTo(
-            view.parentId,
+            requireView().parentId(),
             RoadmapFragment.newInstance(
                 ridesharingViewModel.initialRequestDateTime,
                 ridesharingViewModel.initialRequestDateTimeIsNow,

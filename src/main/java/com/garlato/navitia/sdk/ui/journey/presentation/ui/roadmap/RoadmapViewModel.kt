@@ -224,7 +224,7 @@ internal class RoadmapViewModel @Inject constructor(
                                     it,
                                     initialRequestDateTime,
                                     initialRequestDateTimeIsNow,
-                                    firstPublicTransportRoadmapItem.baseDepartureTime
+                                    firstPublicTransportRoadmapItem.baseDepartureTime ?: firstPublicTransportRoadmapItem.departureTime
                                 )
                             }
                         )
@@ -523,12 +523,12 @@ internal class RoadmapViewModel @Inject constructor(
 
             // Park availability is polled only for real-time journeys and when the feature is
             // enabled in config.
-            if (hasRealTime && instance.config.isParkAvailabilityEnabled) {
+            if (hasRealTime && instance.config.isParkAvailabilityEnabled()) {
 
                 fetchParkAvailability(it.items)
             }
 
-            if (instance.config.isRoadmapNextDeparturesEnabled) {
+            if (instance.config.isRoadmapNextDeparturesEnabled()) {
 
                 fetchSameJourneySchedules(journeyId, travelId, it.items)
             }

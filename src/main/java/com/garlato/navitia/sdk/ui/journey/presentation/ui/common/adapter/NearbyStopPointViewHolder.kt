@@ -15,11 +15,11 @@ internal class NearbyStopPointViewHolder(private val binding: NavitiaJourneyView
         // Draws the line code over the line's colour at 18 dp with 12 sp text; every nearby line
         // gets the same badge size.
         binding.root.drawLineIcon(
-            lineCode = lineModel.code,
+            code = lineModel.code,
             commercialModeId = lineModel.commercialModeId,
-            lineBackgroundColor = lineModel.color,
-            lineTextColor = lineModel.textColor,
-            size = Dp(18f),
+            color = lineModel.color,
+            textColor = lineModel.textColor,
+            height = Dp(18f),
             textSize = 12.0f
         )
     }

@@ -34,7 +34,7 @@ internal class ArrivalGuidancePagerViewHolder(
     ) {
         // The map offset is read after layout because y is still 0 before the first pass; posting
         // defers the callback until the content has its final position.
-        binding.linearLayoutHolderGuidanceArrivalContent.post { _ ->
+        binding.linearLayoutHolderGuidanceArrivalContent.post {
             updateMap(binding.linearLayoutHolderGuidanceArrivalContent.y.toInt())
         }
 
@@ -46,7 +46,7 @@ internal class ArrivalGuidancePagerViewHolder(
             configure(viewPager2, colors.primary.value)
             // Heights are read in a post for the same reason: before layout both root and content
             // report 0, which would make the expand offset 0.
-            post { _ ->
+            post {
                 triggerExpandViewOnAccessibilityFocus(
                     binding.linearLayoutHolderGuidanceArrivalContent,
                     binding.root.height.toFloat(),

@@ -70,9 +70,9 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             // least 144dp tall is moved so that exactly 144dp of it shows above the pager's bottom
             // edge; a shorter card keeps its laid-out y. For example, with a 1000px pager and
             // 144dp at 3x density (432px), y becomes 568.
-            post { _ ->
+            post {
                 if (height >= Dp(144f).toPx) {
-                    y = viewPager2.height - Dp(144f).toPx
+                    y = (viewPager2.height - Dp(144f).toPx).toFloat()
                 }
 
                 // The map is told the card's top edge on every bind, whether or not the card was
@@ -87,13 +87,12 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             it.configure(viewPager2, colors.primary.value)
             // Posted so that both heights passed along are measured values rather than zero before
             // the first layout.
-            it.post { _ ->
+            it.post {
                 val guidanceCard = binding.linearLayoutHolderGuidanceCarContent
-                triggerExpandViewOnAccessibilityFocus(
-                    it,
+                it.triggerExpandViewOnAccessibilityFocus(
                     guidanceCard,
-                    binding.root.height,
-                    binding.linearLayoutHolderGuidanceCarContent.height,
+                    binding.root.height.toFloat(),
+                    binding.linearLayoutHolderGuidanceCarContent.height.toFloat(),
                     updateMap
                 )
             }
@@ -169,8 +168,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             text = String.format(
                 "$parkPrefix${
                     this.context.duration(
-                        carGuidanceItemModel.duration,
-                        useLessThanAMinuteInsteadOfSeconds = true
+                        carGuidanceItemModel.duration
                     )
                 } - %.1f %s",
                 carGuidanceItemModel.distance,
@@ -271,7 +269,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             }
 
             // Car places availability
-            if (config.isParkAvailabilityEnabled) {
+            if (config.isParkAvailabilityEnabled()) {
                 // When the flag is on but there is no car data, the badge still shows in grey with
                 // "--" instead of being hidden, so its layout space stays the same.
                 if (carGuidanceItemModel.carAvailability != null) {
@@ -404,7 +402,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             }
 
             // Car PRM places availability
-            if (config.isParkAvailabilityPrmEnabled) {
+            if (config.isParkAvailabilityPrmEnabled()) {
                 // Unlike the car badge, the PRM views are explicitly made visible in each branch.
                 // This undoes any earlier forceGone when a recycled holder is rebound with the
                 // flag turned on.
@@ -509,13 +507,13 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
         // Update card content description
         binding.cardViewHolderGuidanceCarContent.apply {
             contentDescription = context.accessibilityCarStep(
-                carAvailability = carGuidanceItemModel.carAvailability,
-                carPRMAvailability = carGuidanceItemModel.carPRMAvailability,
-                arrival = carGuidanceItemModel.arrival,
+                carParkAvailability = carGuidanceItemModel.carAvailability,
+                prmParkAvailability = carGuidanceItemModel.carPRMAvailability,
+                destination = carGuidanceItemModel.arrival,
                 distance = carGuidanceItemModel.distance,
                 duration = carGuidanceItemModel.duration,
-                hasLowEmissionZone = carGuidanceItemModel.hasLowEmissionZoneOnPath,
-                isTransfer = carGuidanceItemModel.qualifier == SectionQualifier.PARK
+                hasLowEmissionZoneOnPath = carGuidanceItemModel.hasLowEmissionZoneOnPath,
+                hasParking = carGuidanceItemModel.qualifier == SectionQualifier.PARK
             )
         }
 
@@ -546,7 +544,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
      */
     fun uiConnectionDepartures(carGuidanceItemModel: CarGuidanceItemModel) {
         // Check if the connection line and mode is available
-        if (config.isGuidanceNextDeparturesEnabled && carGuidanceItemModel.publicTransportConnectionMode != null && carGuidanceItemModel.publicTransportConnectionLine != null) {
+        if (config.isGuidanceNextDeparturesEnabled() && carGuidanceItemModel.publicTransportConnectionMode != null && carGuidanceItemModel.publicTransportConnectionLine != null) {
             // Set connection UI
             binding.frameLayoutHolderGuidanceCarArrivalNextDepartures.also { viewgroup ->
                 viewgroup.forceVisible()

@@ -1,5 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.model.LatLng
 import com.garlato.navitia.sdk.engine.toolbox.extension.distanceTo
 import com.garlato.navitia.sdk.ui.journey.core.util.extension.timezoned
+import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderGuidanceArrivalBinding
+import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderGuidanceCarBinding
+import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderGuidancePublicTransportBinding
+import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderGuidanceTransferBinding
+import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderGuidanceWalkingBinding
 import com.garlato.navitia.sdk.ui.journey.presentation.model.ArrivalGuidanceItemModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.AvailabilityModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.CarGuidanceItemModel
@@ -24,7 +30,7 @@ import org.joda.time.Seconds
  * Pager adapter holding one page per journey section; a section index passed to the update methods
  * is the adapter position of its page.
  */
-class GuidancePagerAdapter(
+internal class GuidancePagerAdapter(
     private val viewPager2: ViewPager2,
     private val updateMap: (Int) -> Unit
 ) : RecyclerView.Adapter<GuidancePagerViewHolder>() {
@@ -50,12 +56,12 @@ class GuidancePagerAdapter(
                 }
                 // Clearing every flag first leaves exactly one step highlighted once the closest
                 // is set below, even when the section is redrawn repeatedly.
-                step.highlighted = false
+                step.isHighlighted = false
             }
 
             // With no step having a start coordinate, the first step is highlighted; an empty step
             // list highlights nothing.
-            guidanceWalking.guidances.getOrNull(closest?.first ?: 0)?.highlighted = true
+            guidanceWalking.guidances.getOrNull(closest?.first ?: 0)?.isHighlighted = true
             notifyItemChanged(sectionIndex)
         }
     }
@@ -208,11 +214,11 @@ class GuidancePagerAdapter(
         // These numbers must agree with each model's viewType returned by getItemViewType; any
         // other value throws.
         return when (viewType) {
-            0 -> ArrivalGuidancePagerViewHolder.create(parent)
-            1 -> CarGuidancePagerViewHolder.create(parent)
-            2 -> PublicTransportGuidancePagerViewHolder.create(parent)
-            3 -> TransferGuidancePagerViewHolder.create(parent)
-            4 -> WalkingGuidancePagerViewHolder.create(parent)
+            0 -> ArrivalGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceArrivalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            1 -> CarGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceCarBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            2 -> PublicTransportGuidancePagerViewHolder(NavitiaJourneyHolderGuidancePublicTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            3 -> TransferGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceTransferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            4 -> WalkingGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceWalkingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> throw RuntimeException("Wrong viewType: $viewType")
         }
     }

@@ -73,10 +73,10 @@ internal class PublicTransportGuidancePagerViewHolder(
         )
 
         // The explicit parameter selects the View extension instead of View.post(Runnable)
-        binding.linearLayoutHolderGuidancePublicTransportContent.post { _ ->
+        binding.linearLayoutHolderGuidancePublicTransportContent.post {
             if (binding.linearLayoutHolderGuidancePublicTransportContent.height >= 144.dp.toPx) {
                 binding.linearLayoutHolderGuidancePublicTransportContent.y =
-                    viewPager2.height - 144.dp.toPx
+                    (viewPager2.height - 144.dp.toPx).toFloat()
             }
             updateMap(binding.linearLayoutHolderGuidancePublicTransportContent.y.toInt())
         }
@@ -86,16 +86,15 @@ internal class PublicTransportGuidancePagerViewHolder(
         indicatorCircle.removeAllViews()
         indicatorCircle.configure(
             viewPager2 = viewPager2,
-            activeColor = colors.primary.value
+            selectedColor = colors.primary.value
         )
         // Posted for the same reason: the root and content heights passed here are only meaningful
         // after layout.
-        indicatorCircle.post { _ ->
-            triggerExpandViewOnAccessibilityFocus(
-                indicatorCircle = indicatorCircle,
-                holderGuidanceView = binding.linearLayoutHolderGuidancePublicTransportContent,
-                rootViewHeight = binding.root.height,
-                contentHeight = binding.linearLayoutHolderGuidancePublicTransportContent.height,
+        indicatorCircle.post {
+            indicatorCircle.triggerExpandViewOnAccessibilityFocus(
+                expandableView = binding.linearLayoutHolderGuidancePublicTransportContent,
+                containerHeight = binding.root.height.toFloat(),
+                cardHeight = binding.linearLayoutHolderGuidancePublicTransportContent.height.toFloat(),
                 updateMap = updateMap,
             )
         }
@@ -125,16 +124,16 @@ internal class PublicTransportGuidancePagerViewHolder(
 
             spannableStringBuilder.append(
                 context.modeSpan(
-                    modeId = publicTransportGuidanceItemModel.line.commercialModeId,
-                    mode = publicTransportGuidanceItemModel.mode,
-                    heightTextView = lineHeight
+                    commercialModeId = publicTransportGuidanceItemModel.line.commercialModeId,
+                    sectionMode = publicTransportGuidanceItemModel.mode,
+                    textLineHeight = lineHeight
                 )
             )
 
             spannableStringBuilder.append(
                 context.lineSpan(
                     publicTransportGuidanceItemModel.line,
-                    heightTextView = lineHeight
+                    textLineHeight = lineHeight
                 )
             )
 
@@ -176,7 +175,7 @@ internal class PublicTransportGuidancePagerViewHolder(
                 setDrawableColor(lineColor.contrast)
                 setTextColor(lineColor.contrast)
                 typeface = config.font(context, FontType.ALPHANUMERIC, FontStyle.SEMI_BOLD)
-                text = "${context.getString(R.string.wait)} ${context.duration(publicTransportGuidanceItemModel.waiting, isShort = true)}"
+                text = "${context.getString(R.string.wait)} ${context.duration(publicTransportGuidanceItemModel.waiting)}"
                 forceVisible()
                 binding.spaceHolderGuidancePublicTransportWait.forceVisible()
             } else {
@@ -218,23 +217,23 @@ internal class PublicTransportGuidancePagerViewHolder(
                     // survives rebinding of a recycled holder.
                     publicTransportGuidanceItemModel.areStationsVisible = !publicTransportGuidanceItemModel.areStationsVisible
                     if (publicTransportGuidanceItemModel.areStationsVisible) {
-                        binding.imageViewHolderGuidancePublicTransportStationsArrow.halfRotate(isClockwise = true)
+                        binding.imageViewHolderGuidancePublicTransportStationsArrow.halfRotate(isStartPosition = true)
                         // After expanding, the content may have moved above the top of the card,
                         // so its y is clamped to no less than 0.
                         binding.linearLayoutHolderGuidancePublicTransportStations.expand(
-                            onEnd = {
+                            onAnimEnd = {
                                 binding.linearLayoutHolderGuidancePublicTransportContent.y = binding.linearLayoutHolderGuidancePublicTransportContent.y.coerceAtLeast(0f)
                             },
                         )
                     } else {
-                        binding.imageViewHolderGuidancePublicTransportStationsArrow.halfRotate(isClockwise = false)
+                        binding.imageViewHolderGuidancePublicTransportStationsArrow.halfRotate(isStartPosition = false)
                         // After collapsing, y is clamped so that at least GUIDANCE_PEEK_HEIGHT of
                         // content stays visible above the bottom of the root.
                         binding.linearLayoutHolderGuidancePublicTransportStations.collapse(
-                            onEnd = {
+                            onAnimEnd = {
                                 binding.linearLayoutHolderGuidancePublicTransportContent.y =
                                     binding.linearLayoutHolderGuidancePublicTransportContent.y.coerceAtMost(
-                                        binding.root.height - Constants.GUIDANCE_PEEK_HEIGHT.toPx
+                                        (binding.root.height - Constants.GUIDANCE_PEEK_HEIGHT.toPx).toFloat()
                                     )
                             }
                         )
@@ -300,9 +299,9 @@ internal class PublicTransportGuidancePagerViewHolder(
                 waiting = publicTransportGuidanceItemModel.waiting,
                 physicalModeId = publicTransportGuidanceItemModel.line.physicalModeId,
                 lineCode = publicTransportGuidanceItemModel.line.code,
-                departureStationName = publicTransportGuidanceItemModel.departure,
-                arrivalStationName = publicTransportGuidanceItemModel.arrival,
-                directionName = removeCity(publicTransportGuidanceItemModel.direction)
+                departureStation = publicTransportGuidanceItemModel.departure,
+                arrivalStation = publicTransportGuidanceItemModel.arrival,
+                direction = removeCity(publicTransportGuidanceItemModel.direction)
             )
         }
         uiConnectionDepartures(publicTransportGuidanceItemModel)
@@ -311,7 +310,7 @@ internal class PublicTransportGuidancePagerViewHolder(
     fun uiConnectionDepartures(publicTransportGuidanceItemModel: PublicTransportGuidanceItemModel) {
         // The connection block appears only when the feature is enabled and both connection mode
         // and line exist; if either is null the whole block is hidden.
-        if (config.isGuidanceNextDeparturesEnabled &&
+        if (config.isGuidanceNextDeparturesEnabled() &&
             publicTransportGuidanceItemModel.publicTransportConnectionMode != null &&
             publicTransportGuidanceItemModel.publicTransportConnectionLine != null
         ) {
@@ -329,11 +328,11 @@ internal class PublicTransportGuidancePagerViewHolder(
                     with(binding.textViewHolderGuidancePublicTransportConnection) {
                         typeface = config.font(context, FontType.ALPHANUMERIC, FontStyle.REGULAR)
                         text = context.instructionWithConnection(
-                            connection = context.getString(R.string.next_connection),
+                            prefix = context.getString(R.string.next_connection),
                             arrival = publicTransportGuidanceItemModel.arrival,
-                            mode = publicTransportGuidanceItemModel.publicTransportConnectionMode,
+                            sectionMode = publicTransportGuidanceItemModel.publicTransportConnectionMode,
                             line = publicTransportGuidanceItemModel.publicTransportConnectionLine,
-                            heightTextView = lineHeight
+                            textLineHeight = lineHeight
                         )
                         setTextColor(UIColor.black().value)
                     }
@@ -370,9 +369,9 @@ internal class PublicTransportGuidancePagerViewHolder(
                             context.getString(R.string.next_connection),
                             publicTransportGuidanceItemModel.arrival,
                             context.sectionAccessibilityText(
-                                mode = publicTransportGuidanceItemModel.publicTransportConnectionMode,
+                                sectionMode = publicTransportGuidanceItemModel.publicTransportConnectionMode,
                                 sectionType = SectionType.PUBLIC_TRANSPORT,
-                                modeName = (
+                                lineMode = (
                                     config.commercialModeName(
                                         publicTransportGuidanceItemModel.publicTransportConnectionLine.commercialModeId
                                     )
@@ -382,7 +381,7 @@ internal class PublicTransportGuidancePagerViewHolder(
                                             )
                                         }
                                     ),
-                                name = publicTransportGuidanceItemModel.publicTransportConnectionLine.code
+                                lineCode = publicTransportGuidanceItemModel.publicTransportConnectionLine.code
                             ),
                             context.getString(
                                 R.string.accessibility_journey_guidance_connection_next_departures,

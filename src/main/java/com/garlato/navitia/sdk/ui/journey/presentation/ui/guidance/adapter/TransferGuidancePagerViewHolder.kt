@@ -3,6 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import androidx.ui.unit.Dp
 import androidx.ui.unit.dp
 import androidx.viewpager2.widget.ViewPager2
 import com.garlato.navitia.sdk.engine.design.color.DesignColors
@@ -34,14 +35,14 @@ class TransferGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderG
     }
 
     fun fillView(transferGuidanceItemModel: TransferGuidanceItemModel, viewPager2: ViewPager2, position: Int, updateMap: (y: Int) -> Unit) {
-        binding.linearLayoutHolderGuidanceTransferContent.post { _ ->
+        binding.linearLayoutHolderGuidanceTransferContent.post {
             val guidanceHeightDp = 144f
             // The post runs after layout, so the measured height is real. If the content is at
             // least 144dp tall, its top is pinned so exactly 144dp shows above the pager's bottom.
             // For example, a 600px pager at density 2 gives 288px, so y = 312. Shorter content
             // keeps its own y.
-            if (binding.linearLayoutHolderGuidanceTransferContent.height >= guidanceHeightDp.dp.toPx) {
-                binding.linearLayoutHolderGuidanceTransferContent.y = viewPager2.height - guidanceHeightDp.dp.toPx
+            if (binding.linearLayoutHolderGuidanceTransferContent.height >= Dp(guidanceHeightDp).toPx) {
+                binding.linearLayoutHolderGuidanceTransferContent.y = (viewPager2.height - Dp(guidanceHeightDp).toPx).toFloat()
             }
             // The map is told the resulting top edge in both cases, so it can fit its visible area
             // above the card.
@@ -73,13 +74,12 @@ class TransferGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderG
             )
             // This is posted so the root and content heights are measured before being handed over
             // as expand limits.
-            post { _ ->
+            post {
                 binding.apply {
-                    triggerExpandViewOnAccessibilityFocus(
-                        circleIndicatorHolderGuidanceTransfer,
+                    circleIndicatorHolderGuidanceTransfer.triggerExpandViewOnAccessibilityFocus(
                         linearLayoutHolderGuidanceTransferContent,
-                        root.height,
-                        linearLayoutHolderGuidanceTransferContent.height,
+                        root.height.toFloat(),
+                        linearLayoutHolderGuidanceTransferContent.height.toFloat(),
                         updateMap
                     )
                 }
@@ -101,8 +101,8 @@ class TransferGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderG
                     val font = TypefaceSpanCompat(
                         config.font(
                             context = context,
-                            fontType = FontType.ALPHANUMERIC,
-                            fontStyle = FontStyle.REGULAR
+                            type = FontType.ALPHANUMERIC,
+                            style = FontStyle.REGULAR
                         )
                     )
 
@@ -153,7 +153,7 @@ class TransferGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderG
     fun uiConnectionDepartures(transferGuidanceItemModel: TransferGuidanceItemModel) {
         // The departures block needs the config flag and both mode and line. Otherwise the whole
         // frame is hidden.
-        if (config.isGuidanceNextDeparturesEnabled && transferGuidanceItemModel.publicTransportConnectionMode != null && transferGuidanceItemModel.publicTransportConnectionLine != null) {
+        if (config.isGuidanceNextDeparturesEnabled() && transferGuidanceItemModel.publicTransportConnectionMode != null && transferGuidanceItemModel.publicTransportConnectionLine != null) {
             binding.frameLayoutHolderGuidanceTransferNextDepartures.forceVisible()
 
             val sectionTypeColorStruct = DesignColors.backgroundChip4(context = binding.root.context)
@@ -165,7 +165,7 @@ class TransferGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderG
                     val (nextDeparturesSpannable, nextDeparturesJoinedTexts) =
                         binding.root.context.nextDeparturesTexts(
                             requestDateTime = connectionDepartures.requestDateTime,
-                            passages = connectionDepartures.passages
+                            nextDepartures = connectionDepartures.passages
                         )
 
                     // Real-time indicator : blinking icon

@@ -58,7 +58,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
         with(binding.linearLayoutHolderGuidanceWalkingContent) {
             // Runs after layout, because height and the pager height are zero before the first
             // measure pass. The map callback always receives the final y, moved or not.
-            post { _ ->
+            post {
                 if (height >= 144.dp.toPx) {
                     // The card is only moved when it is at least 144dp tall; it is then placed so
                     // that its top 144dp show above the bottom of the pager. Example: a 600px
@@ -74,12 +74,11 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
             removeAllViews()
             configure(viewPager2, colors.primary.value)
             // Posted so the root and content heights passed in are measured values and not zero.
-            post { _ ->
+            post {
                 triggerExpandViewOnAccessibilityFocus(
-                    this,
                     binding.linearLayoutHolderGuidanceWalkingContent,
-                    binding.root.height,
-                    binding.linearLayoutHolderGuidanceWalkingContent.height,
+                    binding.root.height.toFloat(),
+                    binding.linearLayoutHolderGuidanceWalkingContent.height.toFloat(),
                     updateMap
                 )
             }
@@ -90,7 +89,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
 
         // Computed once and reused for both the spoken instruction and the visible duration, so
         // the two always match.
-        val durationString = binding.root.context.duration(walkingGuidanceItemModel.duration, allTextInBold = true)
+        val durationString = binding.root.context.duration(walkingGuidanceItemModel.duration)
         with(binding.textViewHolderGuidanceWalkingInstruction) {
             typeface = config.font(context, FontType.ALPHANUMERIC, FontStyle.REGULAR)
             destinationText(regularSpan, boldSpan, walkingGuidanceItemModel, isArrival = false)
@@ -108,7 +107,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
                     context.sectionAccessibilityText(
                         sectionMode = walkingGuidanceItemModel.publicTransportConnectionMode,
                         sectionType = SectionType.PUBLIC_TRANSPORT,
-                        modeName = config.commercialModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.commercialModeId).ifBlank { physicalModeName(context, walkingGuidanceItemModel.publicTransportConnectionLine!!.physicalModeId) },
+                        lineMode = config.commercialModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.commercialModeId).ifBlank { context.physicalModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.physicalModeId) },
                         lineCode = walkingGuidanceItemModel.publicTransportConnectionLine!!.code
                     )
                 )
@@ -148,7 +147,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
             }
             // Posted because the step cards added above have no y or height until the next layout
             // pass.
-            post { _ ->
+            post {
                 if (scrollToTag != -1) {
                     val linearLayoutHolderGuidanceWalkingContent = binding.linearLayoutHolderGuidanceWalkingContent
                     val cardView = (linearLayoutHolderGuidanceWalkingContent.findViewWithTag<MaterialCardView>(scrollToTag))
@@ -177,7 +176,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
             contentDescription = context.getString(
                 R.string.accessibility_journey_guidance_card_walking_step_instruction_arrival,
                 walkingGuidanceItemModel.arrival,
-                format(walkingGuidanceItemModel.arrivalTime, DateTimePattern.time(context.resources)),
+                walkingGuidanceItemModel.arrivalTime.format(DateTimePattern.time(context.resources)),
                 ""
             )
         }
@@ -185,7 +184,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
         with(binding.textViewHolderGuidanceWalkingArrivalTime) {
             setTextColor(colors.primary.value)
             typeface = config.font(context, FontType.NUMERIC, FontStyle.SEMI_BOLD)
-            text = format(walkingGuidanceItemModel.arrivalTime, DateTimePattern.time(binding.root.context.resources))
+            text = walkingGuidanceItemModel.arrivalTime.format(DateTimePattern.time(binding.root.context.resources))
         }
 
         uiConnectionDepartures(walkingGuidanceItemModel)
@@ -197,7 +196,7 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
      * block is hidden when the feature is off or there is no connecting line.
      */
     fun uiConnectionDepartures(walkingGuidanceItemModel: WalkingGuidanceItemModel) {
-        if (config.isGuidanceNextDeparturesEnabled && walkingGuidanceItemModel.publicTransportConnectionMode != null && walkingGuidanceItemModel.publicTransportConnectionLine != null) {
+        if (config.isGuidanceNextDeparturesEnabled() && walkingGuidanceItemModel.publicTransportConnectionMode != null && walkingGuidanceItemModel.publicTransportConnectionLine != null) {
             binding.frameLayoutHolderGuidanceWalkingArrivalNextDepartures.forceVisible()
             val backgroundColor = DesignColors.backgroundChip4(binding.root.context)
             val departuresModel = walkingGuidanceItemModel.publicTransportConnectionDepartures
@@ -228,13 +227,13 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
                         contentDescription = "${context.getString(
                             R.string.accessibility_journey_guidance_card_walking_step_instruction_arrival,
                             walkingGuidanceItemModel.arrival,
-                            format(walkingGuidanceItemModel.arrivalTime, DateTimePattern.time(binding.root.context.resources)),
+                            walkingGuidanceItemModel.arrivalTime.format(DateTimePattern.time(binding.root.context.resources)),
                             "${context.getString(R.string.and)} ${context.getString(
                             R.string.accessibility_journey_guidance_card_walking_step_take_line,
                             context.sectionAccessibilityText(
                                 sectionMode = walkingGuidanceItemModel.publicTransportConnectionMode,
                                 sectionType = SectionType.PUBLIC_TRANSPORT,
-                                modeName = config.commercialModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.commercialModeId).ifBlank { physicalModeName(context, walkingGuidanceItemModel.publicTransportConnectionLine!!.physicalModeId) },
+                                lineMode = config.commercialModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.commercialModeId).ifBlank { context.physicalModeName(walkingGuidanceItemModel.publicTransportConnectionLine!!.physicalModeId) },
                                 lineCode = walkingGuidanceItemModel.publicTransportConnectionLine!!.code
                             )
                         )}"
@@ -390,13 +389,12 @@ internal class WalkingGuidancePagerViewHolder(private val binding: NavitiaJourne
         // With a connection the shared instruction builder is used and lineHeight sets the
         // spacing. Otherwise the text is the verb in regular type plus the bold arrival name.
         if (walkingGuidanceItemModel.publicTransportConnectionMode != null && walkingGuidanceItemModel.publicTransportConnectionLine != null) {
-            text = instructionWithConnection(
-                context = context,
-                verb = context.getString(descriptionVerb),
-                destination = walkingGuidanceItemModel.arrival,
+            text = context.instructionWithConnection(
+                prefix = context.getString(descriptionVerb),
+                arrival = walkingGuidanceItemModel.arrival,
                 sectionMode = walkingGuidanceItemModel.publicTransportConnectionMode,
-                lineSection = walkingGuidanceItemModel.publicTransportConnectionLine,
-                lineSpaceHeight = lineHeight
+                line = walkingGuidanceItemModel.publicTransportConnectionLine,
+                textLineHeight = lineHeight
             )
         } else {
             val builderDestination = SpannableStringBuilder()

@@ -55,7 +55,7 @@ open class AutocompletionGenericJourneysViewHolder(private val binding: NavitiaJ
             // View type 0 matches AutocompletionResultJourneysViewHolder.ID and 1 matches
             // AutocompletionHistoryJourneysViewHolder.ID. Any other type gives an empty type
             // label.
-            val typeLabel = when (model.getViewType()) {
+            val typeLabel = when (model.viewType) {
                 0 -> {
                     // Types other than POI, stop and address give no type word, so the label is
                     // just the name with a leading space.
@@ -142,7 +142,7 @@ open class AutocompletionGenericJourneysViewHolder(private val binding: NavitiaJ
 
             // Icon
             binding.imageViewHolderJourneysAutocompletionIcon.apply {
-                setImageDrawable(context.getDrawableCompat(model.getIconRes()) as Drawable)
+                setImageDrawable(context.getDrawableCompat(model.iconRes) as Drawable)
             }
 
             // Header

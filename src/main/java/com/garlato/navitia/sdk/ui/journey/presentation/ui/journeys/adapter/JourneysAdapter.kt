@@ -70,7 +70,7 @@ internal class JourneysAdapter(
 
     internal fun hideFavoriteJourneyLoading(travelId: String) {
         (displayedItems.firstOrNull { (it as? FavoriteJourneyModel)?.travelId == travelId } as? FavoriteJourneyModel)?.let {
-            it.loading = false
+            it.isLoading = false
             notifyItemChanged(displayedItems.indexOf(it))
         }
     }
@@ -367,59 +367,59 @@ internal class JourneysAdapter(
             is AutocompletionResultJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
                     holder.fillView(
-                        autoCompletionItemModel = model,
+                        model = model,
                         focusedField = focusedField,
                         lastKnownLocation = lastKnownLocation,
-                        onAutoCompletionClick = { onAutoCompletionClick(model) },
-                        onAutoCompletionMenuClick = { onAutoCompletionMenuClick(model) }
+                        onClick = { onAutoCompletionClick(model) },
+                        onMenuClick = { onAutoCompletionMenuClick(model) }
                     )
                 }
             }
             is AutocompletionHistoryJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
                     holder.fillView(
-                        autoCompletionItemModel = model,
+                        model = model,
                         focusedField = focusedField,
                         lastKnownLocation = lastKnownLocation,
-                        onAutoCompletionClick = { onAutoCompletionClick(model) },
-                        onAutoCompletionMenuClick = { onAutoCompletionMenuClick(model) }
+                        onClick = { onAutoCompletionClick(model) },
+                        onMenuClick = { onAutoCompletionMenuClick(model) }
                     )
                 }
             }
             is FavoriteAddressJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
                     holder.fillView(
-                        autoCompletionItemModel = model,
+                        model = model,
                         focusedField = focusedField,
-                        onFavoriteAddressClick = { onFavoriteAddressClick(model) },
-                        onFavoriteAddressMenuClick = { onFavoriteAddressMenuClick(model) }
+                        onClick = { onFavoriteAddressClick(model) },
+                        onMenuClick = { onFavoriteAddressMenuClick(model) }
                     )
                 }
             }
             is FavoriteJourneyJourneysViewHolder -> {
                 (item as FavoriteJourneyModel).let { model ->
                     holder.fillView(
-                        favoriteJourneyModel = model,
-                        onFavoriteJourneyClick = {
+                        model = model,
+                        onClick = {
                             onFavoriteJourneyClick(model) {
                                 // This callback is handed to the click handler, so the caller
                                 // decides when the loading state ends. A full refresh is used
                                 // because the row's position may have changed by then.
-                                model.loading = false
+                                model.isLoading = false
                                 notifyDataSetChanged()
                             }
                         },
-                        onFavoriteJourneyMenuClick = { onFavoriteJourneyMenuClick(model) }
+                        onMenuClick = { onFavoriteJourneyMenuClick(model) }
                     )
                 }
             }
             is FavoritePlaceJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
                     holder.fillView(
-                        autoCompletionItemModel = model,
+                        model = model,
                         focusedField = focusedField,
-                        onFavoritePlaceClick = { onFavoritePlaceClick(model) },
-                        onFavoritePlaceMenuClick = { onFavoritePlaceMenuClick(model) }
+                        onClick = { onFavoritePlaceClick(model) },
+                        onMenuClick = { onFavoritePlaceMenuClick(model) }
                     )
                 }
             }
@@ -437,16 +437,16 @@ internal class JourneysAdapter(
             is HistoryJourneyJourneysViewHolder -> {
                 (item as HistoryJourneyModel).let { model ->
                     holder.fillView(
-                        historyJourneyModel = model,
-                        onHistoryJourneyClick = { onHistoryJourneyClick(model) },
-                        onHistoryJourneyMenuClick = { onHistoryJourneyMenuClick(model) }
+                        model = model,
+                        onClick = { onHistoryJourneyClick(model) },
+                        onMenuClick = { onHistoryJourneyMenuClick(model) }
                     )
                 }
             }
             is MyPositionJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
                     holder.fillView(
-                        showMyPositionLoading = model.isLoading,
+                        isLoading = model.isLoading,
                         focusedField = focusedField
                     )
                     // The click listener is set again on every bind, so a recycled holder always

@@ -6,4 +6,4 @@ import com.garlato.navitia.sdk.ui.journey.core.base.JourneyBaseViewHolder
 /**
  * Shared base type for the holders in the journeys list adapter.
  */
-internal abstract class JourneysViewHolder(itemView: View) : JourneyBaseViewHolder(itemView)
+abstract class JourneysViewHolder(itemView: View) : JourneyBaseViewHolder(itemView)

@@ -3,7 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.garlato.navitia.sdk.ui.journey.core.JourneyTransportCategory
+import com.garlato.navitia.sdk.ui.journey.presentation.model.TransportCategoryModel
 import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderJourneysTransportModeBinding
 
 /**
@@ -11,7 +11,7 @@ import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderJourne
  * @param onMoreQuickSettingClick Listener when user click on category
  * */
 internal class MoreQuickSettingAdapter(
-    private val items: List<JourneyTransportCategory>,
+    private val items: List<TransportCategoryModel>,
     private val onMoreQuickSettingClick: () -> Unit
 ) : RecyclerView.Adapter<MoreQuickSettingViewHolder>() {
 

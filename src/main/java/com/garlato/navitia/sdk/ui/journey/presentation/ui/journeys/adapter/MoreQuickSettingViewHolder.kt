@@ -2,7 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.adapter
 
 import com.garlato.navitia.sdk.engine.design.extension.backgroundTint
 import com.garlato.navitia.sdk.ui.journey.R
-import com.garlato.navitia.sdk.ui.journey.core.JourneyTransportCategory
+import com.garlato.navitia.sdk.ui.journey.presentation.model.TransportCategoryModel
 import com.garlato.navitia.sdk.ui.journey.core.base.JourneyBaseViewHolder
 import com.garlato.navitia.sdk.ui.journey.core.util.extension.toggleQuickSetting
 import com.garlato.navitia.sdk.ui.journey.databinding.NavitiaJourneyHolderJourneysTransportModeBinding
@@ -16,7 +16,7 @@ internal class MoreQuickSettingViewHolder(
      * @param transportCategory Category object
      * @param onClick Listener when user click on category
      * */
-    fun fillView(transportCategory: JourneyTransportCategory, onClick: () -> Unit) {
+    fun fillView(transportCategory: TransportCategoryModel, onClick: () -> Unit) {
         val button = binding.root
         button.backgroundTint(colors.primary.contrast)
         button.setImageResource(transportCategory.iconRes)

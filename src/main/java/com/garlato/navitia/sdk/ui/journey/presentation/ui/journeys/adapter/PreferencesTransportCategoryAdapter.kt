@@ -12,7 +12,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.TransportCategoryMo
  * Adapter for transport category rows; each row click reports its row position and the new
  * selected state through onTransportModeClick.
  */
-class PreferencesTransportCategoryAdapter(private val onTransportModeClick: (Int, Boolean) -> Unit) : RecyclerView.Adapter<PreferenceTransportModeViewHolder>() {
+internal class PreferencesTransportCategoryAdapter(private val onTransportModeClick: (Int, Boolean) -> Unit) : RecyclerView.Adapter<PreferenceTransportModeViewHolder>() {
     private val items: MutableList<TransportCategoryModel> = mutableListOf()
 
     fun update(transportCategories: List<TransportCategoryModel>) {

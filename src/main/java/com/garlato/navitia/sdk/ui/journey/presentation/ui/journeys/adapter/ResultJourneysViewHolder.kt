@@ -181,7 +181,7 @@ internal class ResultJourneysViewHolder(
             binding.root.context.accessibilitySections(
                 journeyResultModel.sections,
                 hasLEZ = journeyResultModel.hasLEZ,
-                ridesharingOfferCount = journeyResultModel.ridesharingOfferCount
+                ridesharingOffersCount = journeyResultModel.ridesharingOfferCount
             )
         }
         // Travel times and sections are joined by the localized word for "with", for example "from
@@ -238,10 +238,11 @@ internal class ResultJourneysViewHolder(
         )
 
         // Next departures.
-        val nextDepartures = if (journeyResultModel.departures != null && journeyResultModel.departures.passages.isNotEmpty()) {
+        val departures = journeyResultModel.departures
+        val nextDepartures = if (departures != null && departures.passages.isNotEmpty()) {
             binding.root.context.nextDeparturesTexts(
-                journeyResultModel.departures.requestDateTime,
-                journeyResultModel.departures.passages
+                departures.requestDateTime,
+                departures.passages
             ).second
         } else {
             ""
@@ -316,10 +317,9 @@ internal class ResultJourneysViewHolder(
                 ) {
                     val date = journeyResultModel.startTime.format(
                         DateTimePattern.date(
-                            resources,
-                            capitalizeFirstLetter = true
+                            resources
                         )
-                    )
+                    ).replaceFirstChar { it.uppercase() }
                     typeface = config.font(
                         context,
                         FontType.ALPHANUMERIC,
@@ -511,7 +511,7 @@ internal class ResultJourneysViewHolder(
     private fun uiNextDepartures(journeyResultModel: JourneyResultModel) {
         // Next departures are hidden for walking, for bike journeys that are a non-default type or
         // have no subtype, and for car journeys with no subtype.
-        if (config.isJourneysNextDeparturesEnabled
+        if (config.isJourneysNextDeparturesEnabled()
             && journeyResultModel.departuresRequested
             && journeyResultModel.journeyType != JourneyType.WALK
             && !(journeyResultModel.journeyType == JourneyType.BIKE
@@ -527,12 +527,13 @@ internal class ResultJourneysViewHolder(
             val color = DesignColors.backgroundChip4(binding.root.context)
 
             // Filled with departures.
-            if (journeyResultModel.departures != null) {
+            val departures = journeyResultModel.departures
+            if (departures != null) {
                 // Passage available.
-                if (journeyResultModel.departures.passages.isNotEmpty()) {
+                if (departures.passages.isNotEmpty()) {
                     // Real time image view.
                     binding.imageViewHolderJourneysResultNextDepartures.apply {
-                        if (journeyResultModel.departures.isRealTime) {
+                        if (departures.isRealTime) {
                             // The blinking animation and the real-time tint are only for
                             // departures marked as real time. Other departures hide the icon.
                             playAnimation(com.garlato.navitia.sdk.engine.design.R.anim.navitia_real_time_blink)
@@ -551,8 +552,8 @@ internal class ResultJourneysViewHolder(
                             FontStyle.REGULAR
                         )
                         text = context.nextDeparturesTexts(
-                            journeyResultModel.departures.requestDateTime,
-                            journeyResultModel.departures.passages
+                            departures.requestDateTime,
+                            departures.passages
                         ).first
                         setTextColor(color.contrast)
                     }

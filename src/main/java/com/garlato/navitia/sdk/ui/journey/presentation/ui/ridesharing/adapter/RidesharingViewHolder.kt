@@ -50,19 +50,18 @@ internal class RidesharingViewHolder(
         with(binding.root) {
 
             // Definition of the content description of the item for accessibility.
-            contentDescription = ridesharingOfferContentDescription(
-                context = context,
-                departureTime = model.departureTime,
-                originAddress = model.originAddress,
-                arrivalTime = model.arrivalTime,
-                destinationAddress = model.destinationAddress,
+            contentDescription = context.ridesharingOfferContentDescription(
+                departure = model.departureTime,
+                departureAddress = model.originAddress,
+                arrival = model.arrivalTime,
+                arrivalAddress = model.destinationAddress,
                 driverAlias = model.driverAlias,
-                availableSeatsCount = model.availableSeats,
+                availableSeats = model.availableSeats,
                 price = model.price.value,
                 currency = model.price.currency,
                 rating = model.rating,
-                carNumber = model.network,
-                isOnSeparateLine = true
+                network = model.network,
+                withAction = true
             )
         }
 
@@ -78,14 +77,14 @@ internal class RidesharingViewHolder(
                     // The network name keeps an 8dp right margin only while the logo is visible;
                     // both hidden branches reset it to 0dp because holders are reused and would
                     // otherwise keep the previous offer's margin.
-                    container.textViewHolderRidesharingContentNetworkName.margin(rightMargin = 8.dp)
+                    container.textViewHolderRidesharingContentNetworkName.margin(end = 8.dp)
                     forceVisible()
                 } else {
-                    container.textViewHolderRidesharingContentNetworkName.margin(rightMargin = 0.dp)
+                    container.textViewHolderRidesharingContentNetworkName.margin(end = 0.dp)
                     forceGone()
                 }
             } else {
-                container.textViewHolderRidesharingContentNetworkName.margin(rightMargin = 0.dp)
+                container.textViewHolderRidesharingContentNetworkName.margin(end = 0.dp)
                 forceGone()
             }
         }
@@ -107,7 +106,7 @@ internal class RidesharingViewHolder(
             // hides it.
             if (config.features.showRidesharingPrice && model.price.value >= 0f) {
                 typeface = config.font(context, FontType.NUMERIC, FontStyle.REGULAR)
-                text = ridesharingPrice(context, model.price.value, model.price.currency)
+                text = context.ridesharingPrice(model.price.value, model.price.currency)
                 forceVisible()
             } else {
                 forceGone()
@@ -148,7 +147,7 @@ internal class RidesharingViewHolder(
             // The gender is tied to the alias, so a gender with no alias stays hidden.
             if (hasAlias && model.gender.isNotBlank()) {
                 typeface = config.font(context, FontType.ALPHANUMERIC, FontStyle.REGULAR_ITALIC)
-                text = gender(context, model.gender)
+                text = context.gender(model.gender)
                 forceVisible()
             } else {
                 forceGone()
@@ -212,7 +211,7 @@ internal class RidesharingViewHolder(
         container.imageViewHolderRidesharingContentAvailableSeats.tint(colors.primary.value)
         container.textViewHolderRidesharingContentAvailableSeats.apply {
             typeface = config.font(context, FontType.ALPHANUMERIC, FontStyle.REGULAR)
-            text = availableSeats(context, model.availableSeats)
+            text = context.availableSeats(model.availableSeats)
         }
 
         // Departure time

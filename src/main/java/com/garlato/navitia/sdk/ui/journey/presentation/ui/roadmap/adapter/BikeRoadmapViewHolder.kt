@@ -92,7 +92,7 @@ class BikeRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapBike
             // Rental availability is shown only when all of these hold: real time is on, park
             // availability is enabled in config, availability data exists, and the station is
             // OPEN. Otherwise both the icon and the text are hidden and the text stays empty.
-            if (!isRealTime || !config.isParkAvailabilityEnabled || bssRentAvailability == null || bssRentAvailability.status != PoiStatus.OPEN) {
+            if (!isRealTime || !config.isParkAvailabilityEnabled() || bssRentAvailability == null || bssRentAvailability.status != PoiStatus.OPEN) {
                 binding.imageViewHolderRoadmapBikeTakeAtRealTime.run {
                     forceGone()
                 }
@@ -322,7 +322,7 @@ class BikeRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapBike
             if (config.features.showExternalNavigation && (bikeRoadmapItemModel.fromCoords != null && bikeRoadmapItemModel.toCoords != null)) {
                 setOnClickListener {
                     tracker?.onJourney(JourneyScreen.ROADMAP, EventType.TAP, JourneyScreen.RoadmapObject.EXTERNAL_NAVIGATION, ScreenObjectType.BUTTON)
-                    Router.instance.ui.app.openExternalNavigation(
+                    Router.getInstance().ui.app.openExternalNavigation(
                         "EXTERNAL_NAVIGATION_KEY_PLACEHOLDER",
                         bikeRoadmapItemModel.fromCoords,
                         bikeRoadmapItemModel.departure,

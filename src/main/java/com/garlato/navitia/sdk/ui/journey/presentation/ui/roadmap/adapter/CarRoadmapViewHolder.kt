@@ -154,7 +154,7 @@ class CarRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapCarBi
                 imageView.forceVisible()
             }
             carRoadmapItemModel.carParkAvailability.also { availability ->
-                if (config.isParkAvailabilityEnabled && availability != null && availability.value > -1) {
+                if (config.isParkAvailabilityEnabled() && availability != null && availability.value > -1) {
                     binding.imageViewHolderRoadmapCarParkingRealTime.apply {
                         playAnimation(com.garlato.navitia.sdk.engine.design.R.anim.navitia_real_time_blink)
                         tint(colors.primary.value)
@@ -205,8 +205,7 @@ class CarRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapCarBi
             textView.text = String.format(
                 "$durationPrefix${
                     textView.context.duration(
-                        carRoadmapItemModel.duration,
-                        includeHours = true
+                        carRoadmapItemModel.duration
                     )
                 } - %.1f %s",
                 carRoadmapItemModel.distance,
@@ -239,7 +238,7 @@ class CarRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapCarBi
                         JourneyScreen.RoadmapObject.EXTERNAL_NAVIGATION,
                         ScreenObjectType.BUTTON
                     )
-                    Router.instance.ui.app.openExternalNavigation(
+                    Router.getInstance().ui.app.openExternalNavigation(
                         "YOUR_API_KEY",
                         carRoadmapItemModel.fromCoords,
                         carRoadmapItemModel.departure,

@@ -14,7 +14,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.ParkRoadmapItemMode
  * Binds one parking step of the roadmap: an icon chosen by park type, a fixed search label, an
  * optional duration and no navigation button.
  */
-class ParkRoadmapViewHolder(
+internal class ParkRoadmapViewHolder(
     private val binding: NavitiaJourneyHolderRoadmapGenericBinding
 ) : RoadmapViewHolder(binding.root) {
 
@@ -50,10 +50,7 @@ class ParkRoadmapViewHolder(
 
         // When the duration formats to blank text, the subtitle is hidden rather than left empty.
         val tdds = binding.root.context.duration(
-            parkRoadmapItemModel.duration,
-            canBeComplete = true,
-            canBeShort = true,
-            canBeHourEqualZero = true
+            parkRoadmapItemModel.duration
         )
         binding.textViewHolderRoadmapGenericSubtitle.let { textView ->
             if (tdds.isNotBlank()) {

@@ -29,7 +29,7 @@ import org.joda.time.DateTime
  * Binds one next-departure row of the roadmap: a radio button in the line colour, the direction,
  * the scheduled time, an optional delayed time and a real-time icon.
  */
-class PublicTransportNextDepartureRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapPublicTransportNextDepartureBinding) :
+internal class PublicTransportNextDepartureRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapPublicTransportNextDepartureBinding) :
     RoadmapViewHolder(binding.root) {
 
     fun fillView(roadmapNextDepartureModel: RoadmapNextDepartureModel, lineColor: Int, onClick: () -> Unit) {
@@ -37,15 +37,14 @@ class PublicTransportNextDepartureRoadmapViewHolder(private val binding: Navitia
         // real-time delays are switched off or no delayed passage exists, so every later "delay >
         // 0" check also means both of those hold.
         val delay =
-            if (config.features.showRealtimeDelays && roadmapNextDepartureModel.delayedPassage != null) intervalInMinutes(
-                roadmapNextDepartureModel.passage,
+            if (config.features.showRealtimeDelays && roadmapNextDepartureModel.delayedPassage != null) roadmapNextDepartureModel.passage.intervalInMinutes(
                 roadmapNextDepartureModel.delayedPassage
             )
             else 0
 
         // Minutes from now until the scheduled passage. It is negative for a departure already
         // past, which keeps the "in N min" form off the time text.
-        val contractionInterval = intervalInMinutes(DateTime.now(), roadmapNextDepartureModel.passage)
+        val contractionInterval = DateTime.now().intervalInMinutes(roadmapNextDepartureModel.passage)
         binding.root.apply {
 
             // A selected row drops its click action and reports itself as not clickable, so
@@ -81,8 +80,7 @@ class PublicTransportNextDepartureRoadmapViewHolder(private val binding: Navitia
                 context.getString(
                     R.string.accessibility_in_minutes,
                     String.format("%s %s", whenSelectedPair.second, binding.root.context.getString(R.string.units_minutes))
-                ) else format(
-                whenSelectedPair.first!!,
+                ) else whenSelectedPair.first!!.format(
                 DateTimePattern.time(resources)
             )
 
@@ -172,8 +170,7 @@ class PublicTransportNextDepartureRoadmapViewHolder(private val binding: Navitia
             else {
                 SpannableStringBuilder().apply {
                     append(
-                        format(
-                            roadmapNextDepartureModel.passage,
+                        roadmapNextDepartureModel.passage.format(
                             DateTimePattern.time(resources)
                         )
                     )
@@ -218,7 +215,7 @@ class PublicTransportNextDepartureRoadmapViewHolder(private val binding: Navitia
                 if (delay > 0) {
                     // Counts minutes from the model's contextDateTime rather than DateTime.now(),
                     // unlike the scheduled time above.
-                    val delayContraction = intervalInMinutes(roadmapNextDepartureModel.contextDateTime, roadmapNextDepartureModel.delayedPassage)
+                    val delayContraction = roadmapNextDepartureModel.contextDateTime.intervalInMinutes(roadmapNextDepartureModel.delayedPassage)
                     setTypeface(
                         config.font(
                             context,
@@ -230,8 +227,7 @@ class PublicTransportNextDepartureRoadmapViewHolder(private val binding: Navitia
                     text = if (delayContraction <= 60 && roadmapNextDepartureModel.requestDateTimeIsNow)
                         String.format("%s %s", delayContraction, context.getString(R.string.units_minutes_short))
                     else
-                        format(
-                            roadmapNextDepartureModel.delayedPassage,
+                        roadmapNextDepartureModel.delayedPassage.format(
                             DateTimePattern.time(resources)
                         )
 

@@ -105,9 +105,8 @@ internal class PublicTransportRoadmapViewHolder(
             // 10:00 and a departure of 10:03 gives 3 and shows the label.
             if (
                 (if (config.features.showRealtimeDelays && publicTransportRoadmapItemModel.baseDepartureTime != null) {
-                    intervalInMinutes(
-                        start = publicTransportRoadmapItemModel.baseDepartureTime,
-                        end = publicTransportRoadmapItemModel.departureTime
+                    publicTransportRoadmapItemModel.baseDepartureTime.intervalInMinutes(
+                        publicTransportRoadmapItemModel.departureTime
                     )
                 } else {
                     0
@@ -139,7 +138,7 @@ internal class PublicTransportRoadmapViewHolder(
                 }
             }
             with(imageViewViewSectionOnDemand) {
-                if (publicTransportRoadmapItemModel.mode.isOnDemand) {
+                if (publicTransportRoadmapItemModel.mode.isOnDemand()) {
                     forceVisible()
                 } else {
                     forceGone()
@@ -238,7 +237,7 @@ internal class PublicTransportRoadmapViewHolder(
             binding.includeHolderRoadmapPublicTransportSectionLogo.imageViewViewSectionAc.forceGone()
         }
         // On demand
-        if (publicTransportRoadmapItemModel.mode.isOnDemand) {
+        if (publicTransportRoadmapItemModel.mode.isOnDemand()) {
             binding.includeHolderRoadmapPublicTransportSectionLogo.frameLayoutViewSectionLine.marginStart(
                 Dp(7f)
             )
@@ -388,16 +387,13 @@ internal class PublicTransportRoadmapViewHolder(
         onDepartureClick: (SameJourneyScheduleModel) -> Unit
     ) {
         val waitingTime = binding.root.context.getString(R.string.wait) + " " +
-                binding.root.context.duration(
-                    duration = publicTransportRoadmapItemModel.waiting,
-                    roundToClosestMinute = true
-                )
+                binding.root.context.duration(publicTransportRoadmapItemModel.waiting)
         val departures = publicTransportRoadmapItemModel.sameJourneySchedules
         // Next departures apply only to the first public transport section, and only when the
         // feature is enabled in the config.
         val isTypeToShowScheduleOrSchedules =
             // Feature flag
-            config.isRoadmapNextDeparturesEnabled &&
+            config.isRoadmapNextDeparturesEnabled() &&
                     // Departure step
                     publicTransportRoadmapItemModel.isFirstPublicTransportSection
 
@@ -442,12 +438,12 @@ internal class PublicTransportRoadmapViewHolder(
             // visible whenever next departures apply.
             if (isTypeToShowScheduleOrSchedules && departures.isNotNullOrEmpty()) {
                 adapter = PublicTransportStepNextDepartureAdapter(
-                    sameJourneySchedules = departures,
+                    sameJourneySchedules = departures.orEmpty(),
                     lineColor = lineColor.value,
                     onDepartureClick = {
                         onDepartureClick(it)
                     },
-                    onDepartureBind = {
+                    deselect = {
                         // Ensure the radio button from a section is not toggled when another one
                         // is toggled
                         for (index in 0 until (this.adapter?.itemCount as Int)) {
@@ -586,8 +582,8 @@ internal class PublicTransportRoadmapViewHolder(
 
             binding.recyclerViewHolderRoadmapPublicTransportStations.adapter =
                 PublicTransportStepStationAdapter(
-                    inBetweenStations = publicTransportRoadmapItemModel.inBetweenStations,
-                    lineColor = lineColor.value
+                    items = publicTransportRoadmapItemModel.inBetweenStations,
+                    color = lineColor.value
                 )
         } else {
             binding.materialButtonHolderRoadmapPublicTransportStations.apply {
@@ -669,7 +665,7 @@ internal class PublicTransportRoadmapViewHolder(
     private fun uiOnDemand(
         publicTransportRoadmapItemModel: PublicTransportRoadmapItemModel
     ) {
-        if (publicTransportRoadmapItemModel.mode.isOnDemand) {
+        if (publicTransportRoadmapItemModel.mode.isOnDemand()) {
             binding.viewHolderRoadmapPublicTransportOnDemandDivider.forceVisible()
 
             // On-demand steps list their reservations. With none, a mandatory-reservation notice
@@ -931,12 +927,12 @@ internal class PublicTransportRoadmapViewHolder(
         // The root carries one spoken summary of the whole step. The direction has its city
         // removed before being read.
         binding.root.contentDescription = binding.root.context.accessibilityPublicTransportStep(
-            waitingTime = publicTransportRoadmapItemModel.waiting,
-            transportModeId = publicTransportRoadmapItemModel.line.physicalModeId,
+            waiting = publicTransportRoadmapItemModel.waiting,
+            physicalModeId = publicTransportRoadmapItemModel.line.physicalModeId,
             lineCode = publicTransportRoadmapItemModel.line.code,
             network = publicTransportRoadmapItemModel.network,
-            departure = publicTransportRoadmapItemModel.departure,
-            arrival = publicTransportRoadmapItemModel.arrival,
+            departureStation = publicTransportRoadmapItemModel.departure,
+            arrivalStation = publicTransportRoadmapItemModel.arrival,
             direction = publicTransportRoadmapItemModel.direction.removeCity(),
             onDemandReservations = publicTransportRoadmapItemModel.onDemandReservations
         )

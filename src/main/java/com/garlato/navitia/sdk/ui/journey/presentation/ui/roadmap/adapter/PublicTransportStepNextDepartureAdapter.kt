@@ -11,7 +11,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.SameJourneySchedule
  * are owned by the caller. The list is only read, but the departure models inside it are changed
  * on click.
  */
-class PublicTransportStepNextDepartureAdapter(
+internal class PublicTransportStepNextDepartureAdapter(
     private val sameJourneySchedules: List<SameJourneyScheduleModel>,
     private val lineColor: Int,
     private val onDepartureClick: (SameJourneyScheduleModel) -> Unit,

@@ -46,7 +46,7 @@ class RidesharingStepRoadmapViewHolder(
         step.append(tempoSpan)
 
         val duration =
-            binding.root.context.duration(ridesharingStepRoadmapItemModel.duration, precision = true, showLetter = true)
+            binding.root.context.duration(ridesharingStepRoadmapItemModel.duration)
 
         with(binding.imageViewHolderRoadmapRidesharingStepIcon) {
             // The provider icon is only looked up when provider resources exist and a network is

@@ -68,7 +68,7 @@ internal class RoadmapAdapter(
                     // A top banner always takes position 0, ahead of every roadmap item.
                     JourneyInjectableViewDelegate.InjectableScreen.InjectedViewType.TOP_BANNER -> add(
                         0,
-                        InjectedExternalRoadmapViewModel(allowed = true)
+                        InjectedExternalRoadmapViewModel(injectionAllowed = true)
                     )
 
                     JourneyInjectableViewDelegate.InjectableScreen.InjectedViewType.CAR_PARKING -> {
@@ -77,7 +77,7 @@ internal class RoadmapAdapter(
 
                         // If no item has view type 3, indexOfFirst returns -1, so the injected
                         // view is inserted at index 0, the same place as a top banner.
-                        add(carAndParkIndex + 1, InjectedExternalRoadmapViewModel(allowed = true))
+                        add(carAndParkIndex + 1, InjectedExternalRoadmapViewModel(injectionAllowed = true))
                     }
 
                     null -> Unit
@@ -101,10 +101,10 @@ internal class RoadmapAdapter(
                 is BikeRoadmapItemModel -> {
                     when (type) {
                         RealTimeType.BSS_RENT ->
-                            item.setBssRentAvailability(availabilityModel)
+                            item.bssRentAvailability = availabilityModel
 
                         RealTimeType.BSS_PUT_BACK ->
-                            item.setBssPutBackAvailability(availabilityModel)
+                            item.bssPutBackAvailability = availabilityModel
 
                         else -> Unit
                     }
@@ -117,10 +117,10 @@ internal class RoadmapAdapter(
                     // CAR_PARK and CAR_PARK_PRM each fill their own availability; the row is
                     // refreshed after either, or after any other type.
                     if (type == RealTimeType.CAR_PARK) {
-                        item.setCarParkAvailability(availabilityModel)
+                        item.carParkAvailability = availabilityModel
                     }
                     if (type == RealTimeType.CAR_PARK_PRM) {
-                        item.setCarParkPRMAvailability(availabilityModel)
+                        item.carParkPRMAvailability = availabilityModel
                     }
                     notifyItemChanged(index)
                 }
@@ -134,7 +134,7 @@ internal class RoadmapAdapter(
         // View type 5 is the public transport item
         val item = items.find { it.viewType == 5 } as? PublicTransportRoadmapItemModel
         item?.also { publicTransportItem ->
-            publicTransportItem.setSameJourneySchedules(sameJourneySchedules)
+            publicTransportItem.sameJourneySchedules = sameJourneySchedules
             // indexOf finds the row's current position, which already accounts for an injected
             // entry placed before it.
             notifyItemChanged(items.indexOf(publicTransportItem))
@@ -148,52 +148,52 @@ internal class RoadmapAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoadmapViewHolder =
         when (viewType) {
             0 -> {
-                ArrivalRoadmapViewHolder.from(parent)
+                ArrivalRoadmapViewHolder(NavitiaJourneyHolderRoadmapArrivalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             1 -> {
-                BikeRoadmapViewHolder.from(parent)
+                BikeRoadmapViewHolder(NavitiaJourneyHolderRoadmapBikeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             2 -> {
-                BlockingDisruptionRoadmapViewHolder.from(parent)
+                BlockingDisruptionRoadmapViewHolder(NavitiaJourneyHolderRoadmapBlockingDisruptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             3 -> {
-                CarRoadmapViewHolder.from(parent)
+                CarRoadmapViewHolder(NavitiaJourneyHolderRoadmapCarBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             4 -> {
-                ParkRoadmapViewHolder.from(parent)
+                ParkRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             5 -> {
-                PublicTransportRoadmapViewHolder.from(parent)
+                PublicTransportRoadmapViewHolder(NavitiaJourneyHolderRoadmapPublicTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             6 -> {
-                RidesharingOfferRoadmapViewHolder.from(parent)
+                RidesharingOfferRoadmapViewHolder(NavitiaJourneyHolderRoadmapRidesharingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             7 -> {
-                RidesharingStepRoadmapViewHolder.from(parent)
+                RidesharingStepRoadmapViewHolder(NavitiaJourneyHolderRoadmapRidesharingStepBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             8 -> {
-                StationInOutRoadmapViewHolder.from(parent)
+                StationInOutRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             9 -> {
-                TransferRoadmapViewHolder.from(parent)
+                TransferRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             10 -> {
-                WalkingRoadmapViewHolder.from(parent)
+                WalkingRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             // View type 11 holds the injected external view.
             11 -> {
-                InjectedExternalViewRoadmapViewHolder.from(parent)
+                InjectedExternalViewRoadmapViewHolder(NavitiaJourneyHolderInjectedExternalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             else -> {

@@ -37,7 +37,7 @@ class TransferRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmap
             // The accessibility form is used on screen too, so the same string serves both the
             // subtitle and the content description.
             binding.root.context.duration(
-                transferRoadmapItemModel.duration, includeHours = true, includeMinutes = true, accessibility = true
+                transferRoadmapItemModel.duration, useFullFormat = true
             )
         } else {
             ""

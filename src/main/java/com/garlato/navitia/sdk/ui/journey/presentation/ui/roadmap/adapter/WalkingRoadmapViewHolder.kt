@@ -101,7 +101,7 @@ internal class WalkingRoadmapViewHolder(private val binding: NavitiaJourneyHolde
                             JourneyScreen.RoadmapObject.EXTERNAL_NAVIGATION,
                             ScreenObjectType.BUTTON
                         )
-                        Router.instance.ui.app.openExternalNavigation(
+                        Router.getInstance().ui.app.openExternalNavigation(
                             "YOUR_APP_ID",
                             walkingRoadmapItemModel.fromCoords,
                             walkingRoadmapItemModel.departure,

@@ -1,4 +1,4 @@
-package com.garlato.navitia.sdk.ui.journey.core.component;
+package com.garlato.navitia.sdk.ui.journey.presentation.component;
 
 import android.content.Context;
 import android.graphics.Canvas;
