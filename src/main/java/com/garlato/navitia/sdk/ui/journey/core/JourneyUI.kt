@@ -75,6 +75,8 @@ class JourneyUI private constructor() {
     fun init(context: Context, token: String, configuration: JourneyConfiguration, tracker: JourneyTracker?) {
         val appContext = context.applicationContext
         config = configuration
+        configuration.colors.init(appContext)
+        configuration.disruptionColors.init(appContext)
         timezone = configuration.timezone
         this.tracker = tracker
         expertSdk = ExpertSdk.getInstance().also { it.init(token, NavitiaEnvironment.valueOf(configuration.env.name)) }
