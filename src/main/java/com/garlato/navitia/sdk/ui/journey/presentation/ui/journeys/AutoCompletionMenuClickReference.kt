@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.AutoCompletionItemModel
 
 /**
- * Bound one-argument reference to onAutoCompletionMenuClick. The arity 1 and the JVM signature
- * string must stay in step with the target's parameter list.
+ * Bound one-argument reference to onAutoCompletionMenuClick.
  */
 internal class AutoCompletionMenuClickReference( private val receiver: Any ):
     Function1<AutoCompletionItemModel, Unit> {

@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.AutoCompletionItemModel
 
 /**
- * Bound reference forwarding one AutoCompletionItemModel to onFavoriteAddressClick. Arity and
- * signature must match that method.
+ * Bound reference forwarding one AutoCompletionItemModel to onFavoriteAddressClick.
  */
 internal class FavoriteAddressClickReference( private val receiver: Any ):
     Function1<AutoCompletionItemModel, Unit> {

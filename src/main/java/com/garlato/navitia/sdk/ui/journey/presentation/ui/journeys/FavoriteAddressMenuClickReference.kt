@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.AutoCompletionItemModel
 
 /**
- * Bound reference forwarding one AutoCompletionItemModel to onFavoriteAddressMenuClick. Arity and
- * signature must match that method.
+ * Bound reference forwarding one AutoCompletionItemModel to onFavoriteAddressMenuClick.
  */
 internal class FavoriteAddressMenuClickReference( private val receiver: Any ):
     Function1<AutoCompletionItemModel, Unit> {

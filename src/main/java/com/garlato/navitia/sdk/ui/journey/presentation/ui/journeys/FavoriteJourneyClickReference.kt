@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.FavoriteJourneyModel
 
 /**
- * Two-argument reference: arity 2, and the signature lists the model plus a Function0 callback,
- * which matches the "() -> Unit" parameter.
+ * Bound two-argument reference to onFavoriteJourneyClick: the model plus its "() -> Unit" callback.
  */
 internal class FavoriteJourneyClickReference( private val receiver: Any ):
     Function2<FavoriteJourneyModel, () -> Unit, Unit> {

@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.FavoriteJourneyModel
 
 /**
- * Bound reference forwarding one FavoriteJourneyModel to onFavoriteJourneyMenuClick. Arity and
- * signature must match that method.
+ * Bound reference forwarding one FavoriteJourneyModel to onFavoriteJourneyMenuClick.
  */
 internal class FavoriteJourneyMenuClickReference( private val receiver: Any ):
     Function1<FavoriteJourneyModel, Unit> {

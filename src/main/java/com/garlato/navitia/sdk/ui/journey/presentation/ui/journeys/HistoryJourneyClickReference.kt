@@ -3,8 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 import com.garlato.navitia.sdk.ui.journey.presentation.model.HistoryJourneyModel
 
 /**
- * Bound reference forwarding one HistoryJourneyModel to onHistoryJourneyClick. Arity and signature
- * must match that method.
+ * Bound reference forwarding one HistoryJourneyModel to onHistoryJourneyClick.
  */
 internal class HistoryJourneyClickReference( private val receiver: Any ):
     Function1<HistoryJourneyModel, Unit> {

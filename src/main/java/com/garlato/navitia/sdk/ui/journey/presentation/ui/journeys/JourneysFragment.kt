@@ -226,8 +226,12 @@ class JourneysFragment : JourneyBaseFragment() {
             fillOriginDestination()
             updateDateTimeButton()
             when (journeysViewModel.currentMode) {
-                // The journeys come back through the observer, which posts the last value again.
-                Mode.JOURNEYS -> showSearch()
+                // The journeys come back through the observer, which posts the last value again;
+                // the departures refresh stopped with the view starts again.
+                Mode.JOURNEYS -> {
+                    showSearch()
+                    journeysViewModel.fetchNextDepartures()
+                }
                 else -> showSavedJourneys()
             }
         }

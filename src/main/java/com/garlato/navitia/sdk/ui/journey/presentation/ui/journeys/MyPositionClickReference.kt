@@ -2,8 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 
 
 /**
- * Bound zero-argument reference to the fragment's onMyPositionClick. Arity 0 and the "()V"
- * signature must match the target, or reflection on this reference reports a different function.
+ * Bound zero-argument reference to the fragment's onMyPositionClick.
  */
 internal class MyPositionClickReference( private val receiver: Any ):
     Function0<Unit> {

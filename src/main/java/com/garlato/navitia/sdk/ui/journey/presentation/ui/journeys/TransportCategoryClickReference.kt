@@ -2,8 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
 
 
 /**
- * Signature "(IZ)V" means an Int and a Boolean returning void, which matches arity 2 and the
- * Function2<Int, Boolean, Unit> type.
+ * Bound two-argument reference (position, selected) to the preferences' onTransportCategoryClick.
  */
 internal class TransportCategoryClickReference( private val receiver: Any ):
     Function2<Int, Boolean, Unit> {

@@ -41,8 +41,6 @@ class JourneysFragmentTest {
             JourneyConfiguration("fr-nw-rennes", "Europe/Paris", JourneyEnvironment.SBX, colors = JourneyColors("#0055AA"), transportCategories = emptyList()),
             null
         )
-        JourneyUI.instance.config.colors.init(ApplicationProvider.getApplicationContext()) // TEMP until JourneyUI.init does it
-        JourneyUI.instance.config.disruptionColors.init(ApplicationProvider.getApplicationContext()) // TEMP
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(com.dalrira.starmobilites.R.style.NavitiaSdk_JourneyTheme) }.setup().get()
         val fragment = JourneysFragment.newInstance(request, openJourneysDirectly = openJourneysDirectly, openedExternally = true)
