@@ -486,7 +486,8 @@ private class Network(data: JsonObject) {
                 obj("found" to false, "total" to obj("value" to "0.0", "currency" to "")),
                 mapOf(mode to (duration.toInt() to from.at.dist(to.at).roundToInt())))
         }
-        val journeys = (transit + direct).take(q.int("max_nb_journeys") ?: Int.MAX_VALUE)
+        // max_nb_journeys caps the public transport journeys; each asked direct path comes beside them
+        val journeys = transit.take(q.int("max_nb_journeys") ?: Int.MAX_VALUE) + direct
         if (journeys.isEmpty()) {
             return 200 to obj(
                 "error" to obj("id" to "no_solution", "message" to "no solution found for this journey"),

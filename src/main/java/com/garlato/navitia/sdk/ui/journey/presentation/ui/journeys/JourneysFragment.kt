@@ -732,7 +732,8 @@ class JourneysFragment : JourneyBaseFragment() {
         return when (type) {
             JourneyType.TRANSPORTS, JourneyType.WALK -> JourneysRequestParams(
                 addPoiInfos = selected.flatMap { it.addPoiInfos }.toSet(),
-                directPathModes = selected.flatMap { it.directPathModes }.toSet(),
+                // The walking tab shows this search's walking direct path, so walking is always asked.
+                directPathModes = selected.flatMap { it.directPathModes }.toSet() + SectionMode.WALKING.modeName,
                 firstSectionModes = selected.flatMap { it.firstSectionModes }.toSet(),
                 forbiddenUris = categories.filterNot { it in selected }.flatMap { it.physicalModeIds }.toSet() -
                     selected.flatMap { it.physicalModeIds }.toSet(),
