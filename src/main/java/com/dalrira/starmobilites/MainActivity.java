@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dalrira.starmobilites.plugins.Insets.InsetsPlugin;
 import com.dalrira.starmobilites.plugins.Magnetometer.MagnetometerPlugin;
+import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyPlugin;
 import com.dalrira.starmobilites.plugins.Nfc.NfcPlugin;
 import com.getcapacitor.BridgeActivity;
 
@@ -14,6 +15,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(InsetsPlugin.class);
         registerPlugin(MagnetometerPlugin.class);
         registerPlugin(NfcPlugin.class);
+        registerPlugin(NavitiaSdkJourneyPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

@@ -7,19 +7,27 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.nfc.NfcAdapter;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
+import stubs.server.NavitiaStubServer;
+
 /**
  * The start command (see README), not a test: starts MainActivity in Robolectric, the Android host
  * on these machines, with an NFC adapter (enabled) and a magnetic field sensor, then sends the one
  * plugin call given as -Dcall=Plugin.method -Ddata='{json}' through the bridge as the web view would,
- * and prints the script that the bridge answers with.
+ * and prints the script that the bridge answers with. A NavitiaSdkJourney call runs against the
+ * stand-in journey-planner server (stubs/server, set as "navitia.url"); the journeys screen that the
+ * call opens is then started from the plugin's intent, and what it shows once loaded is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -31,11 +39,30 @@ public class AppStart {
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
 
+        String[] call = System.getProperty("call", "Nfc.isAvailable").split("\\.", 2);
+        boolean journey = call[0].equals("NavitiaSdkJourney");
+        if (journey) {
+            System.setProperty("navitia.url", NavitiaStubServer.start());
+        }
+
         WebLayer web = new WebLayer();
         shadowOf(NfcAdapter.getDefaultAdapter(web.activity)).setEnabled(true);
 
-        String[] call = System.getProperty("call", "Nfc.isAvailable").split("\\.", 2);
         String reply = web.call(call[0], call[1], System.getProperty("data", "{}"));
         System.out.println("call " + call[0] + "." + call[1] + " -> " + reply);
+
+        NavitiaSdkJourneyActivity screen = journey ? web.startNextActivity(NavitiaSdkJourneyActivity.class) : null;
+        if (screen != null) {
+            View root = screen.findViewById(R.id.navitia_sdk_fragment_container_view);
+            ViewGroup results = root.findViewById(com.garlato.navitia.sdk.ui.journey.R.id.recycler_view_journeys_result);
+            View progress = root.findViewById(com.garlato.navitia.sdk.ui.journey.R.id.content_loading_progress_bar_journeys);
+            View empty = root.findViewById(com.garlato.navitia.sdk.ui.journey.R.id.text_view_journeys_empty_state);
+            boolean loaded = WebLayer.idleUntil(() -> !progress.isShown()
+                    && (empty.isShown() || results.getChildCount() > 0), 30);
+            System.out.println("journeys screen" + (loaded ? "" : " (still loading)") + ": " + WebLayer.shownTexts(root));
+            for (int i = 0; i < results.getChildCount(); i++) {
+                System.out.println("  result " + (i + 1) + ": " + String.join(" | ", WebLayer.shownTexts(results.getChildAt(i))));
+            }
+        }
     }
 }

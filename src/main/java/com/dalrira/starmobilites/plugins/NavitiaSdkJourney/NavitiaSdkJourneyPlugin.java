@@ -46,7 +46,7 @@ public class NavitiaSdkJourneyPlugin extends Plugin {
 
         // getInt returns null when the key is absent, and unboxing it into the setter then throws,
         // so these three fields are effectively required.
-        journeysRequest.setCount(call.getInt("count"));
+        journeysRequest.setCount((int) call.getInt("count"));
         journeysRequest.setDataFreshness(JourneysRequest.DataFreshness.REALTIME);
         // An unparsable or missing datetime becomes null rather than failing the request.
         journeysRequest.setDateTime(toDateTime(call.getString("datetime")));
@@ -55,8 +55,8 @@ public class NavitiaSdkJourneyPlugin extends Plugin {
         journeysRequest.setDestinationLabel(call.getString("destinationLabel", ""));
         
         journeysRequest.setDirectPath(JourneysRequest.DirectPath.INDIFFERENT);
-        journeysRequest.setMaxJourneys(call.getInt("maxJourneys"));
-        journeysRequest.setMinJourneys(call.getInt("minJourneys"));
+        journeysRequest.setMaxJourneys((int) call.getInt("maxJourneys"));
+        journeysRequest.setMinJourneys((int) call.getInt("minJourneys"));
         journeysRequest.setOriginId(call.getString("originId", ""));
         journeysRequest.setOriginLabel(call.getString("originLabel", ""));
         journeysRequest.setTravelerType(toTravelerType(call.getString("travelerType","")));

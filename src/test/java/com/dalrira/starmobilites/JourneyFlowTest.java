@@ -1,0 +1,251 @@
+package com.dalrira.starmobilites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
+import com.garlato.navitia.sdk.engine.design.component.ClearableEditText;
+import com.garlato.navitia.sdk.ui.journey.R.id;
+import com.garlato.navitia.sdk.ui.journey.core.JourneyUI;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.JourneysFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.PreferencesFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapFragment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stubs.server.NavitiaStubServer;
+
+/**
+ * The journey flow from the app: NavitiaSdkJourney.journeysRequest through MainActivity's bridge,
+ * then the journeys screen that it opens (NavitiaSdkJourneyActivity and the SDK's fragments),
+ * against the stand-in journey-planner server (stubs/server) over HTTP.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyFlowTest {
+
+    /** The call's payload as the web app sends it (region fr-nw-rennes of the stand-in). */
+    private static final String PAYLOAD = "{\"token\":\"web-token\",\"coverage\":\"fr-nw-rennes\",\"env\":\"PROD\","
+            + "\"colors\":{\"primary\":\"#0B5AA6\",\"secondary\":\"#E3001B\",\"tertiary\":\"#00893E\",\"origin\":\"#00893E\","
+            + "\"destination\":\"#E3001B\",\"blocking\":\"#E3001B\",\"information\":\"#0B5AA6\",\"nonBlocking\":\"#F39200\"},"
+            + "\"providerResources\":[{\"providerId\":\"covoit_star\",\"iconRes\":\"covoitstar\",\"nameRes\":\"covoit_star_name\"}],"
+            + "\"transportModes\":[\"metro\",\"bus\",\"bike\",\"car\",\"ridesharing\"],\"features\":{\"maxHistory\":5,\"showCarbon\":true},"
+            + "\"count\":3,\"minJourneys\":1,\"maxJourneys\":6,"
+            + "\"originId\":\"stop_area:REN:kennedy\",\"originLabel\":\"J.F. Kennedy (Rennes)\","
+            + "\"destinationId\":\"stop_area:REN:gares\",\"destinationLabel\":\"Gares (Rennes)\","
+            + "\"datetime\":\"2026-12-14T08:00:00.000+0100\",\"datetimeRepresents\":\"departure\",\"travelerType\":\"standard\"}";
+
+    private WebLayer web;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        System.setProperty("navitia.url", NavitiaStubServer.start());
+        clearHistory();
+        web = new WebLayer();
+    }
+
+    /** The SDK opens its database once a process, so each test starts and ends with no saved places or journeys. */
+    @After
+    public void clearHistory() throws InterruptedException {
+        if (JourneyUI.getInstance().isInit()) {
+            Thread clear = new Thread(JourneyUI.getInstance().getDatabase()::clearAllTables);
+            clear.start();
+            clear.join();
+        }
+    }
+
+    @Test
+    public void journeysRequestOpensTheJourneysScreenWithTheStandInsJourneys() throws Exception {
+        String reply = web.call("NavitiaSdkJourney", "journeysRequest", PAYLOAD);
+        assertTrue(reply, reply.contains("\"success\":true"));
+        NavitiaSdkJourneyActivity screen = web.startNextActivity(NavitiaSdkJourneyActivity.class);
+        assertTrue(fragment(screen) instanceof JourneysFragment);
+        waitFor(screen, texts -> texts.contains("8:07"));
+
+        List<String> shown = WebLayer.shownTexts(root(screen));
+        assertTrue(shown.toString(), shown.contains("J.F. Kennedy (Rennes)") && shown.contains("Gares (Rennes)")
+                && shown.contains("Partir 14/12 08:00"));
+        assertEquals("Recommandé | 8:00 | 8:07 | 7 min | a | 12 g CO2", items(screen).get(0));
+    }
+
+    @Test
+    public void aPayloadWithoutItsCountIsRejectedWithItsMessage() throws Exception {
+        JSONObject payload = new JSONObject(PAYLOAD);
+        payload.remove("count");
+
+        String reply = web.call("NavitiaSdkJourney", "journeysRequest", payload.toString());
+
+        assertTrue(reply, reply.contains("\"success\":false") && reply.contains("getInt(String)\\\" is null"));
+        assertNull(shadowOf(web.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachTabShowsTheJourneysOfItsMode() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+
+        screen.findViewById(id.material_button_journeys_tab_bike).performClick();
+        waitFor(screen, texts -> texts.contains("Vélo personnel"));
+        assertEquals("[Vélo personnel, Recommandé | 8:00 | 8:14 | 14 min | 0 g CO2]", items(screen).toString());
+        screen.findViewById(id.material_button_journeys_tab_car).performClick();
+        waitFor(screen, texts -> texts.contains("3.5 km"));
+        assertEquals("[Recommandé | 8:00 | 8:05 | 5 min | 650 g CO2 | 3.5 km]", items(screen).toString());
+        // The stand-in offers no ridesharing.
+        screen.findViewById(id.material_button_journeys_tab_ridesharing).performClick();
+        waitFor(screen, texts -> texts.contains("Aucun covoiturage trouvé"));
+        screen.findViewById(id.material_button_journeys_tab_walk).performClick();
+        waitFor(screen, texts -> !texts.contains("Aucun covoiturage trouvé"));
+        assertEquals("[Recommandé | 8:00 | 8:52 | 52 min | 53 min | 0 g CO2 | 3.5 km]", items(screen).toString());
+    }
+
+    @Test
+    public void theSameOriginAndDestinationGiveTheirMessage() throws Exception {
+        JSONObject payload = new JSONObject(PAYLOAD).put("destinationId", "stop_area:REN:kennedy").put("destinationLabel", "J.F. Kennedy (Rennes)");
+
+        NavitiaSdkJourneyActivity screen = open(payload);
+
+        assertTrue(WebLayer.shownTexts(root(screen)).contains("Le départ et l'arrivée sont identiques"));
+    }
+
+    @Test
+    public void autoCompletionFindsThePlacesAndKeepsTheChosenOneInTheHistory() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+        ClearableEditText origin = screen.findViewById(id.clearable_edit_text_journeys_origin);
+
+        origin.requireFieldFocus(false);
+        origin.setText("republ", false);
+        waitFor(screen, texts -> texts.contains("République (Rennes)"));
+        assertEquals("[Ma position, Arrêts, a | C4 | République (Rennes)]", items(screen).toString());
+        click(screen, "République (Rennes)");
+        waitFor(screen, texts -> texts.contains("8:03"));
+        assertTrue(WebLayer.shownTexts(root(screen)).contains("République (Rennes)"));
+
+        origin.requireFieldFocus(false);
+        waitFor(screen, texts -> texts.contains("Historique"));
+        assertEquals("[Ma position, Historique, a | C4 | République (Rennes)]", items(screen).toString());
+    }
+
+    @Test
+    public void theDateTimeDialogSearchesAgainForTheChosenArrival() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+
+        screen.findViewById(id.material_button_journeys_datetime).performClick();
+        WebLayer.idleUntil(() -> false, 1);
+        View dialog = fragment(screen).getChildFragmentManager().getFragments().get(0).requireView();
+        dialog.findViewById(id.text_view_date_time_dialog_arrival).performClick();
+        dialog.findViewById(id.button_date_time_dialog_ok).performClick();
+
+        waitFor(screen, texts -> texts.contains("7:59"));
+        assertTrue(WebLayer.shownTexts(root(screen)).contains("Arriver 14/12 08:00"));
+        assertEquals("Recommandé | 7:52 | 7:59 | 7 min | a | 12 g CO2", items(screen).get(0));
+    }
+
+    @Test
+    public void thePreferencesAreKeptAndGiveANewSearch() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+        screen.findViewById(id.image_button_journeys_preferences).performClick();
+        WebLayer.idleUntil(() -> false, 1);
+        assertTrue(fragment(screen) instanceof PreferencesFragment);
+
+        screen.findViewById(id.material_button_preferences_traveler_type_with_luggage).performClick();
+        screen.findViewById(id.material_button_preferences_apply).performClick();
+        waitFor(screen, texts -> texts.contains("Recommandé"));
+        assertEquals("Recommandé | 8:00 | 8:07 | 7 min | a | 12 g CO2", items(screen).get(0));
+
+        NavitiaSdkJourneyActivity again = open(new JSONObject(PAYLOAD));
+        again.findViewById(id.image_button_journeys_preferences).performClick();
+        WebLayer.idleUntil(() -> false, 1);
+        assertTrue(again.findViewById(id.image_view_preferences_traveler_type_with_luggage_checked).isShown());
+    }
+
+    @Test
+    public void aSearchIsListedInTheRecentJourneysUntilDeleted() throws Exception {
+        open(new JSONObject(PAYLOAD));
+
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD).put("originId", ""));
+        assertEquals("[Historique, Gares (Rennes) | J.F. Kennedy (Rennes)]", items(screen).toString());
+        ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
+        list.getChildAt(1).findViewById(id.image_button_holder_saved_journey_menu).performClick();
+
+        waitFor(screen, texts -> texts.contains("Vos itinéraires favoris et récents apparaîtront ici"));
+    }
+
+    @Test
+    public void aResultOpensItsRoadmapAndItsGuidance() throws Exception {
+        JSONObject payload = new JSONObject(PAYLOAD).put("features", new JSONObject().put("stepByStepGuidance", true));
+        NavitiaSdkJourneyActivity screen = open(payload);
+
+        click(screen, "8:07");
+        waitFor(screen, texts -> texts.contains("6 arrêts"));
+        assertTrue(fragment(screen) instanceof RoadmapFragment);
+        String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
+        assertTrue(roadmap, roadmap.contains("Prochains départs | 8:00 | J.F. Kennedy | 6 arrêts | Villejean-Université"));
+        assertTrue(roadmap, roadmap.contains("République | 8:07 | Gares"));
+
+        screen.findViewById(id.floating_action_button_roadmap_launch_guidance).performClick();
+        waitFor(screen, texts -> texts.contains("Arrivée estimée"));
+        assertTrue(fragment(screen) instanceof GuidanceFragment);
+    }
+
+    /** Makes the call, starts the journeys screen from the intent that the plugin started, and waits for its results. */
+    private NavitiaSdkJourneyActivity open(JSONObject payload) throws Exception {
+        web.call("NavitiaSdkJourney", "journeysRequest", payload.toString());
+        NavitiaSdkJourneyActivity screen = web.startNextActivity(NavitiaSdkJourneyActivity.class);
+        View progress = screen.findViewById(id.content_loading_progress_bar_journeys);
+        assertTrue(WebLayer.idleUntil(() -> !progress.isShown() && (screen.findViewById(id.text_view_journeys_empty_state).isShown()
+                || ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildCount() > 0), 20));
+        return screen;
+    }
+
+    private static void waitFor(Activity screen, Predicate<List<String>> shown) throws InterruptedException {
+        boolean done = WebLayer.idleUntil(() -> shown.test(WebLayer.shownTexts(root(screen))), 20);
+        assertTrue(WebLayer.shownTexts(root(screen)).toString(), done);
+    }
+
+    private static View root(Activity screen) {
+        return screen.findViewById(R.id.navitia_sdk_fragment_container_view);
+    }
+
+    private static Fragment fragment(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.navitia_sdk_fragment_container_view);
+    }
+
+    /** The texts of each item of the screen's list. */
+    private static List<String> items(Activity screen) {
+        ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            items.add(String.join(" | ", WebLayer.shownTexts(list.getChildAt(i))));
+        }
+        return items;
+    }
+
+    /** Clicks the first item of the list that shows a text starting with the given one. */
+    private static void click(Activity screen, String text) {
+        ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (WebLayer.shownTexts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(text))) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + items(screen));
+    }
+}
