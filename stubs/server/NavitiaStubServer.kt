@@ -3,7 +3,11 @@
  * the hosts named in NavitiaEnvironment cannot be reached from these machines. It is not the real
  * service: it listens on a free loopback port and computes each answer from the small data set
  * beside it (fr-nw-rennes.json: stops, lines with their headways, POIs with stands or parking
- * counts, addresses). It answers coverage/{region}/journeys, places, {uri}/places_nearby,
+ * counts, drivers' ridesharing trips, addresses). Journeys go by one line, or by two lines with a
+ * transfer where they meet; public transport journeys link to the same journey's other runs
+ * (same_journey_schedules); direct paths walk, cycle, drive (parking at a car park with free places
+ * near the destination), use bike-share stations with bikes and free stands, or list ridesharing
+ * offers. It answers coverage/{region}/journeys, places, {uri}/places_nearby,
  * {uri}/pois, {uri}/departures and {uri}/vehicle_positions; an unknown region, object or endpoint
  * gets the API's error answer ({"error": {"id": ..., "message": ...}}).
  *
@@ -95,7 +99,7 @@ object NavitiaStubServer {
         if (segments[2] != net.region) return 404 to apiError("unknown_object", "The region ${segments[2]} doesn't exists")
         val scope = segments.subList(3, segments.size - 1).joinToString("/").split("/")
             .filter { it.isNotEmpty() }.chunked(2).filter { it.size == 2 }.associate { it[0] to it[1] }
-        val query = Query(exchange.requestURI.rawQuery)
+        val query = Query(exchange.requestURI.rawQuery, "http://${exchange.requestHeaders.getFirst("Host")}${exchange.requestURI.rawPath}")
         return when (segments.last()) {
             "journeys" -> net.journeys(query)
             "places" -> net.places(query)
@@ -124,17 +128,33 @@ private fun json(value: Any?): JsonElement = when (value) {
     else -> throw IllegalArgumentException("No JSON for $value")
 }
 
-private class Query(raw: String?) {
-    private val values = raw.orEmpty().split("&").filter { it.isNotEmpty() }.map {
+/** A request's parameters; url is the request's own URL, without its parameters. */
+private class Query(raw: String?, val url: String = "") {
+    val pairs = raw.orEmpty().split("&").filter { it.isNotEmpty() }.map {
         val (key, value) = (it.split("=", limit = 2) + "")
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-    }.groupBy({ it.first }, { it.second })
+    }
+    private val values = pairs.groupBy({ it.first }, { it.second })
+
+    /** This request's URL with the given parameters in place of those of the same names. */
+    fun with(vararg replaced: Pair<String, String>): String {
+        val names = replaced.map { it.first }.toSet()
+        return url + "?" + (pairs.filter { it.first !in names } + replaced).joinToString("&") { (k, v) ->
+            k.replace("[]", "%5B%5D") + "=" + v.replace(":", "%3A").replace("&", "%26")
+        }
+    }
 
     fun str(key: String) = values[key]?.firstOrNull()
     fun list(key: String) = values[key].orEmpty()
     fun int(key: String) = str(key)?.toIntOrNull()
     fun double(key: String) = str(key)?.toDoubleOrNull()
 }
+
+/** One part of a journey: its section, given the time that it starts. */
+private typealias Leg = (LocalDateTime) -> JsonObject
+
+/** How far from the destination a car journey may park, in metres. */
+private const val PARK_WALK_M = 500.0
 
 private class Pt(val lon: Double, val lat: Double) {
     fun json() = obj("lon" to lon.toString(), "lat" to lat.toString())
@@ -241,6 +261,8 @@ private class Network(data: JsonObject) {
     private val routes = lines.flatMap { listOf(Route(it, true), Route(it, false)) }
     private val pois = data.getValue("pois").jsonArray.map { it.jsonObject }
     private val addresses = data.getValue("addresses").jsonArray.map { it.jsonObject }
+    private val stays = data.getValue("stays_s").jsonObject.mapValues { it.value.jsonPrimitive.int.toLong() }
+    private val rideshares = data.getValue("ridesharing").jsonObject
 
     private fun now(): LocalDateTime = LocalDateTime.now(zone).withNano(0)
     private fun linesAt(area: Area) = lines.filter { area in it.stops }
@@ -459,9 +481,155 @@ private class Network(data: JsonObject) {
                 street("walking", alightPlace, to, alightAt, walkSpeed).takeIf { walkOut > 0 }
             )
             val walked = from.at.dist(board.at) + alight.at.dist(to.at)
-            journey("rapid", listOf("walking", "ecologic"), sections, time, from, to, fare,
-                mapOf("walking" to ((walkIn + walkOut).toInt() to walked.roundToInt())))
+            // The same journey at other times: this line between the same stops, from this departure on
+            val same = q.with(
+                "datetime" to boardAt.minusSeconds(walkIn).fmt(), "datetime_represents" to "departure",
+                "is_journey_schedules" to "True", "allowed_id[]" to line.id, "allowed_id[]" to boardPlace.json.s("id"),
+                "allowed_id[]" to alightPlace.json.s("id")
+            )
+            val links = listOf(obj("type" to "journeys", "rel" to "same_journey_schedules", "href" to same, "templated" to false))
+            JsonObject(journey("rapid", listOf("walking", "ecologic"), sections, time, from, to, fare,
+                mapOf("walking" to ((walkIn + walkOut).toInt() to walked.roundToInt()))) + ("links" to json(links)))
         }
+    }
+
+    // ---------- journeys without public transport ----------
+
+    private fun speed(mode: String, q: Query) = q.double("${mode}_speed") ?: speeds.getValue(mode)
+    private fun leg(mode: String, from: Place, to: Place, speed: Double): Leg = { street(mode, from, to, it, speed) }
+    private fun bikes(p: JsonObject) = p["stands"]?.jsonObject?.i("bikes") ?: 0
+    private fun freeStands(p: JsonObject) = p["stands"]?.jsonObject?.let { it.i("total") - it.i("bikes") } ?: 0
+    private fun freePlaces(p: JsonObject) = p["car_park"]?.jsonObject?.let { it.i("total") - it.i("occupied") } ?: 0
+
+    /** A stop at one place: renting or putting back a bike-share bike, or parking, for the data set's time of it. */
+    private fun stay(type: String, at: Place): Leg = { start ->
+        val end = start.plusSeconds(stays.getValue(type))
+        obj(
+            "id" to "section_${type}_${start.fmt()}", "type" to type, "from" to at.json, "to" to at.json,
+            "duration" to seconds(start, end), "departure_date_time" to start.fmt(), "arrival_date_time" to end.fmt(),
+            "base_departure_date_time" to start.fmt(), "base_arrival_date_time" to end.fmt(),
+            "geojson" to obj(
+                "type" to "LineString", "properties" to listOf(obj("length" to 0)),
+                "coordinates" to listOf(listOf(at.at.lon, at.at.lat), listOf(at.at.lon, at.at.lat))
+            ),
+            "co2_emission" to amount(0.0)
+        )
+    }
+
+    /** The sections of the legs one after the other, leaving at time (or arriving at time). */
+    private fun timed(legs: List<Leg>, time: LocalDateTime, arrival: Boolean): List<JsonObject> {
+        fun from(start: LocalDateTime): List<JsonObject> {
+            var t = start
+            return legs.map { leg -> leg(t).also { t = t.plusSeconds(it.i("duration").toLong()) } }
+        }
+        return if (arrival) from(time.minusSeconds(from(time).sumOf { it.i("duration") }.toLong())) else from(time)
+    }
+
+    /** Duration and length of the street sections, per mode. */
+    private fun byMode(sections: List<JsonObject>) = sections.filter { it.s("type") == "street_network" }.groupBy { it.s("mode") }
+        .mapValues { (_, s) -> s.sumOf { it.i("duration") } to s.sumOf { it.getValue("path").jsonArray.sumOf { p -> p.jsonObject.i("length") } } }
+
+    /** By car to the car park nearest the destination that has free places, parking there and walking on; else straight there. */
+    private fun carLegs(from: Place, to: Place, q: Query): List<Leg> {
+        val park = pois.filter { freePlaces(it) > 0 && it.at().dist(to.at) <= PARK_WALK_M }.minByOrNull { it.at().dist(to.at) }
+            ?.let(::poiPlace) ?: return listOf(leg("car", from, to, speed("car", q)))
+        return listOf(leg("car", from, park, speed("car", q)), stay("park", park), leg("walking", park, to, speed("walking", q)))
+    }
+
+    /** Walk to the station nearest the origin with a bike, ride to the one nearest the destination with a free stand, walk on. */
+    private fun bssLegs(from: Place, to: Place, q: Query): List<Leg>? {
+        val rent = pois.filter { bikes(it) > 0 }.minByOrNull { it.at().dist(from.at) } ?: return null
+        val back = pois.filter { freeStands(it) > 0 }.minByOrNull { it.at().dist(to.at) } ?: return null
+        if (rent == back) return null
+        val (a, b) = poiPlace(rent) to poiPlace(back)
+        val walk = speed("walking", q)
+        return listOf(
+            leg("walking", from, a, walk), stay("bss_rent", a), leg("bike", a, b, q.double("bss_speed") ?: speeds.getValue("bike")),
+            stay("bss_put_back", b), leg("walking", b, to, walk)
+        )
+    }
+
+    /**
+     * The drivers' trips whose pick-up and drop-off lie within a walk of the two ends and that leave
+     * once the walk to the pick-up is done (or arrive in time): one offer each, in one ridesharing journey.
+     */
+    private fun ridesharing(from: Place, to: Place, time: LocalDateTime, arrival: Boolean, q: Query): JsonObject? {
+        val walk = speed("walking", q)
+        val reach = (q.int("max_walking_duration_to_pt") ?: 1800) * walk
+        val offers = rideshares.getValue("trips").jsonArray.map { it.jsonObject }.mapNotNull { trip ->
+            val (pick, drop) = listOf("from", "to").map { end -> trip.getValue(end).jsonObject.let { place(it.s("id")) ?: return@mapNotNull null } }
+            if (pick.at.dist(from.at) > reach || drop.at.dist(to.at) > reach) return@mapNotNull null
+            val ride = ceil(pick.at.dist(drop.at) / speeds.getValue("car")).toLong()
+            val leaves = time.toLocalDate().atTime(LocalTime.parse(trip.s("departure")))
+            val sections = timed(listOf(leg("walking", from, pick, walk)), leaves, true) +
+                timed(listOf(rideshare(trip, pick, drop, ride), leg("walking", drop, to, walk)), leaves, false)
+            val ok = if (arrival) sections.last().s("arrival_date_time") <= time.fmt() else sections.first().s("departure_date_time") >= time.fmt()
+            if (!ok || trip.i("available") < 1) return@mapNotNull null
+            val price = "%.2f".format(java.util.Locale.ROOT, rideshares.d("price_per_km") * pick.at.dist(drop.at) / 1000)
+            journey("rapid", listOf("ridesharing"), sections, time, from, to,
+                obj("found" to true, "total" to obj("value" to price, "currency" to "EUR")), byMode(sections))
+        }.sortedBy { it.s("departure_date_time") }
+        if (offers.isEmpty()) return null
+        // The journey itself goes by car from the first offer's start; the offers are its alternatives
+        val start = LocalDateTime.parse(offers.first().s("departure_date_time"), DT)
+        val section = JsonObject(street("ridesharing", from, to, start, speeds.getValue("car")) + ("ridesharing_journeys" to JsonArray(offers)))
+        return journey("rapid", listOf("ridesharing"), listOf(section), time, from, to, offers.first().getValue("fare").jsonObject, byMode(listOf(section)))
+    }
+
+    /** The ride of one driver's trip, with the driver and seats that the offer shows. */
+    private fun rideshare(trip: JsonObject, pick: Place, drop: Place, ride: Long): Leg = { start ->
+        val end = start.plusSeconds(ride)
+        val length = pick.at.dist(drop.at)
+        obj(
+            "id" to "section_ridesharing_${trip.s("id")}_${start.fmt()}", "type" to "ridesharing", "from" to pick.json, "to" to drop.json,
+            "duration" to ride, "departure_date_time" to start.fmt(), "arrival_date_time" to end.fmt(),
+            "base_departure_date_time" to start.fmt(), "base_arrival_date_time" to end.fmt(),
+            "geojson" to obj(
+                "type" to "LineString", "properties" to listOf(obj("length" to length)),
+                "coordinates" to listOf(listOf(pick.at.lon, pick.at.lat), listOf(drop.at.lon, drop.at.lat))
+            ),
+            "ridesharing_informations" to obj(
+                "operator" to rideshares.s("operator"), "network" to rideshares.s("network"),
+                "driver" to obj(
+                    "alias" to trip.s("driver"), "image" to "", "gender" to trip.s("gender"),
+                    "rating" to obj("value" to trip.d("rating"), "count" to trip.i("ratings"), "scale_min" to 0, "scale_max" to 5)
+                ),
+                "seats" to obj("total" to trip.i("seats"), "available" to trip.i("available"))
+            ),
+            "co2_emission" to amount(co2("car", length) / (trip.i("seats") - trip.i("available") + 1))
+        )
+    }
+
+    /**
+     * With no one line serving both ends: the first line from the stop nearest the origin to where
+     * it meets the second line, a transfer there, then the second line to the stop nearest the
+     * destination (leaving at the requested time; the first such runs).
+     */
+    private fun transfer(first: Line, second: Line, from: Place, to: Place, time: LocalDateTime, q: Query): JsonObject? {
+        val walkSpeed = speed("walking", q)
+        val maxWalk = q.int("max_walking_duration_to_pt") ?: q.int("max_duration_to_pt") ?: 1800
+        val at = first.stops.firstOrNull { it in second.stops } ?: return null
+        val board = first.stops.minBy { it.at.dist(from.at) }
+        val alight = second.stops.minBy { it.at.dist(to.at) }
+        if (board == at || alight == at || maxOf(from.at.dist(board.at), alight.at.dist(to.at)) / walkSpeed > maxWalk) return null
+        val r1 = Route(first, first.stops.indexOf(board) < first.stops.indexOf(at))
+        val r2 = Route(second, second.stops.indexOf(at) < second.stops.indexOf(alight))
+        val (a1, b1, a2, b2) = listOf(r1.stops.indexOf(board), r1.stops.indexOf(at), r2.stops.indexOf(at), r2.stops.indexOf(alight))
+        val walkIn = ceil(from.at.dist(board.at) / walkSpeed).toLong()
+        val start1 = time.plusSeconds(walkIn - r1.offsets[a1]).let { r1.runs(it, it.plusDays(2)).firstOrNull() } ?: return null
+        val (atFirst, atSecond) = stopPointPlace(at, first) to stopPointPlace(at, second)
+        val change = timed(listOf(stay("transfer", atFirst)), start1.plusSeconds(r1.offsets[b1]), false).single()
+        val changed = JsonObject(change + mapOf("to" to atSecond.json, "transfer_type" to JsonPrimitive("walking")))
+        val ready = LocalDateTime.parse(change.s("arrival_date_time"), DT)
+        val start2 = ready.minusSeconds(r2.offsets[a2]).let { r2.runs(it, it.plusDays(2)).firstOrNull() } ?: return null
+        val alightAt = start2.plusSeconds(r2.offsets[b2])
+        val sections = listOfNotNull(
+            street("walking", from, stopPointPlace(board, first), start1.plusSeconds(r1.offsets[a1] - walkIn), walkSpeed).takeIf { walkIn > 0 },
+            ride(r1, a1, b1, start1), changed, ride(r2, a2, b2, start2),
+            street("walking", stopPointPlace(alight, second), to, alightAt, walkSpeed).takeIf { alight.at.dist(to.at) > 0 }
+        )
+        return JsonObject(journey("rapid", listOf("walking"), sections, time, from, to,
+            obj("found" to true, "total" to obj("value" to network.s("fare"), "currency" to "EUR")), byMode(sections)) + ("nb_transfers" to JsonPrimitive(1)))
     }
 
     fun journeys(q: Query): Pair<Int, JsonObject> {
@@ -475,16 +643,22 @@ private class Network(data: JsonObject) {
         val carCo2 = co2("car", from.at.dist(to.at))
 
         val transit = if (directPath == "only" || directPath == "only_with_alternatives") emptyList() else
-            lines.flatMap { transit(it, from, to, time, arrival, q, runs) }
+            lines.filter { q.list("allowed_id[]").isEmpty() || it.id in q.list("allowed_id[]") }
+                .flatMap { transit(it, from, to, time, arrival, q, runs) }
+                .ifEmpty { if (arrival) emptyList() else lines.flatMap { a -> lines.mapNotNull { b -> if (a == b) null else transfer(a, b, from, to, time, q) } } }
                 .let { all -> if (arrival) all.sortedByDescending { it.s("departure_date_time") } else all.sortedBy { it.s("arrival_date_time") } }
                 .mapIndexed { i, j -> if (i == 0) JsonObject(j + ("type" to JsonPrimitive("best"))) else j }
-        val direct = if (directPath == "none") emptyList() else directModes.filter { it in listOf("walking", "bike", "car") }.map { mode ->
-            val speed = q.double("${mode}_speed") ?: speeds.getValue(mode)
-            val duration = ceil(from.at.dist(to.at) / speed).toLong()
-            val section = street(mode, from, to, if (arrival) time.minusSeconds(duration) else time, speed)
-            journey("non_pt_$mode", listOf("non_pt", mode), listOf(section), time, from, to,
-                obj("found" to false, "total" to obj("value" to "0.0", "currency" to "")),
-                mapOf(mode to (duration.toInt() to from.at.dist(to.at).roundToInt())))
+        val noFare = obj("found" to false, "total" to obj("value" to "0.0", "currency" to ""))
+        val direct = if (directPath == "none") emptyList() else directModes.mapNotNull { mode ->
+            val legs = when (mode) {
+                "walking", "bike" -> listOf(leg(mode, from, to, speed(mode, q)))
+                "car" -> carLegs(from, to, q)
+                "bss" -> bssLegs(from, to, q) ?: return@mapNotNull null
+                "ridesharing" -> return@mapNotNull ridesharing(from, to, time, arrival, q)
+                else -> return@mapNotNull null
+            }
+            val sections = timed(legs, time, arrival)
+            journey("non_pt_$mode", listOf("non_pt", mode), sections, time, from, to, noFare, byMode(sections))
         }
         // max_nb_journeys caps the public transport journeys; each asked direct path comes beside them
         val journeys = transit.take(q.int("max_nb_journeys") ?: Int.MAX_VALUE) + direct

@@ -11,16 +11,21 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText;
 import com.garlato.navitia.sdk.ui.journey.R.id;
 import com.garlato.navitia.sdk.ui.journey.core.JourneyUI;
+import com.garlato.navitia.sdk.ui.journey.presentation.model.NearbyStopPointModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.JourneysFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.PreferencesFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.ridesharing.RidesharingFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapViewModel;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -105,13 +110,11 @@ public class JourneyFlowTest {
         waitFor(screen, texts -> texts.contains("Vélo personnel"));
         assertEquals("[Vélo personnel, Recommandé | 8:00 | 8:14 | 14 min | 0 g CO2]", items(screen).toString());
         screen.findViewById(id.material_button_journeys_tab_car).performClick();
-        waitFor(screen, texts -> texts.contains("3.5 km"));
-        assertEquals("[Recommandé | 8:00 | 8:05 | 5 min | 650 g CO2 | 3.5 km]", items(screen).toString());
-        // The stand-in offers no ridesharing.
-        screen.findViewById(id.material_button_journeys_tab_ridesharing).performClick();
-        waitFor(screen, texts -> texts.contains("Aucun covoiturage trouvé"));
+        // By car to the car park nearest the destination (Parking Gare Sud), then on foot
+        waitFor(screen, texts -> texts.contains("665 g CO2"));
+        assertEquals("[Recommandé | 8:00 | 8:10 | 10 min | 3 min | 665 g CO2]", items(screen).toString());
         screen.findViewById(id.material_button_journeys_tab_walk).performClick();
-        waitFor(screen, texts -> !texts.contains("Aucun covoiturage trouvé"));
+        waitFor(screen, texts -> texts.contains("52 min"));
         assertEquals("[Recommandé | 8:00 | 8:52 | 52 min | 53 min | 0 g CO2 | 3.5 km]", items(screen).toString());
     }
 
@@ -193,15 +196,82 @@ public class JourneyFlowTest {
         NavitiaSdkJourneyActivity screen = open(payload);
 
         click(screen, "8:07");
-        waitFor(screen, texts -> texts.contains("6 arrêts"));
+        // The same journey's next runs (the stand-in's same_journey_schedules link) come beside the steps
+        waitFor(screen, texts -> texts.contains("6 arrêts") && texts.contains("8:08"));
         assertTrue(fragment(screen) instanceof RoadmapFragment);
         String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
-        assertTrue(roadmap, roadmap.contains("Prochains départs | 8:00 | J.F. Kennedy | 6 arrêts | Villejean-Université"));
+        assertTrue(roadmap, roadmap.contains("Prochains départs | 8:00 | Blosne (Rennes) | 8:04 | Blosne (Rennes) | 8:08 | Blosne (Rennes)"));
+        assertTrue(roadmap, roadmap.contains("8:00 | J.F. Kennedy | 6 arrêts | Villejean-Université"));
         assertTrue(roadmap, roadmap.contains("République | 8:07 | Gares"));
 
         screen.findViewById(id.floating_action_button_roadmap_launch_guidance).performClick();
         waitFor(screen, texts -> texts.contains("Arrivée estimée"));
         assertTrue(fragment(screen) instanceof GuidanceFragment);
+    }
+
+    @Test
+    public void aRoadmapWithATransferFetchesTheStopPointsNearIt() throws Exception {
+        JSONObject payload = new JSONObject(PAYLOAD).put("destinationId", "stop_area:REN:beaulieu").put("destinationLabel", "Beaulieu Chimie (Rennes)");
+        NavitiaSdkJourneyActivity screen = open(payload);
+        assertEquals("Recommandé | 8:00 | 8:28 | 28 min | a | C4 | 209 g CO2", items(screen).get(0));
+
+        ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(0).performClick();
+        waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("République"));
+        // They are drawn on the map, which needs Google Play services: the roadmap holds what it fetched
+        RoadmapViewModel roadmap = new ViewModelProvider(fragment(screen)).get(RoadmapViewModel.class);
+        assertTrue(WebLayer.idleUntil(() -> roadmap.getNearbyStopPoints$starmobilites().getValue() != null, 20));
+        List<NearbyStopPointModel> near = roadmap.getNearbyStopPoints$starmobilites().getValue();
+        assertTrue(near.toString(), !near.isEmpty() && near.stream().allMatch(stop -> stop.getId().equals("stop_point:REN:republique:C4")));
+    }
+
+    @Test
+    public void theRoadmapsShowTheBikeShareAndCarParkAvailability() throws Exception {
+        // Real time (and so availability) is asked for a search within two hours of now: no datetime is now
+        JSONObject payload = new JSONObject(PAYLOAD).put("transportModes", new JSONArray("[\"metro\",\"bss\",\"car\"]"))
+                .put("addPoiInfos", new JSONArray("[\"bss_stands\",\"car_park\"]"));
+        payload.remove("datetime");
+        NavitiaSdkJourneyActivity screen = open(payload);
+
+        screen.findViewById(id.material_button_journeys_tab_bike).performClick();
+        waitFor(screen, texts -> texts.contains("Vélo en libre-service"));
+        ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(1).performClick();
+        waitFor(screen, texts -> texts.contains("6 vélos disponibles"));
+        String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
+        assertTrue(roadmap, roadmap.contains("26 places disponibles"));
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(screen, texts -> texts.contains("Vélo en libre-service"));
+        screen.findViewById(id.material_button_journeys_tab_car).performClick();
+        waitFor(screen, texts -> !texts.contains("Vélo en libre-service"));
+        ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(0).performClick();
+        waitFor(screen, texts -> texts.contains("10 places disponibles"));
+    }
+
+    @Test
+    public void theRidesharingTabListsTheOffersAndAnOfferOpensItsRoadmap() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+
+        screen.findViewById(id.material_button_journeys_tab_ridesharing).performClick();
+        waitFor(screen, texts -> texts.contains("2 offres de covoiturage"));
+        ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(0).performClick();
+        waitFor(screen, texts -> texts.contains("Marie"));
+        assertTrue(fragment(screen) instanceof RidesharingFragment);
+        ((ViewGroup) screen.findViewById(id.recycler_view_ridesharing)).getChildAt(0).performClick();
+        waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("Covoit'STAR"));
+        String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
+        assertTrue(roadmap, roadmap.contains("Marie | Covoit'STAR | 110 Rue de Saint-Brieuc (Rennes) | 18 avis | 8:15 | 8:10"));
+    }
+
+    @Test
+    public void theResultsShowTheirNextDepartures() throws Exception {
+        // Next departures are shown for a search for now (no datetime)
+        JSONObject payload = new JSONObject(PAYLOAD);
+        payload.remove("datetime");
+        NavitiaSdkJourneyActivity screen = open(payload);
+
+        ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
+        assertTrue(WebLayer.idleUntil(() -> list.getChildAt(0).findViewById(id.text_view_holder_journeys_result_next_departures).isShown(), 20));
+        assertTrue(items(screen).get(0), items(screen).get(0).endsWith(" | Départ de J.F. Kennedy"));
     }
 
     /** Makes the call, starts the journeys screen from the intent that the plugin started, and waits for its results. */
