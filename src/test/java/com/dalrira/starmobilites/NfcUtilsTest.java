@@ -20,6 +20,7 @@ public class NfcUtilsTest {
     public void hexParsingRefusesOddLengthAndNonHexLetters() {
         assertNull(NfcUtils.hexStringToArrayBuffer("ABC"));
         assertNull(NfcUtils.hexStringToArrayBuffer("0G"));
+        assertNull(NfcUtils.hexStringToArrayBuffer("zz"));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class NfcUtils {
     String cleaner = hexString
             .replaceAll("[\\s-:]", "")
             .replaceAll("^0x", "");
-    if (cleaner.length() % 2 != 0 || Pattern.compile("[G-Z\\s]").matcher(cleaner).find()) {
+    if (cleaner.length() % 2 != 0 || Pattern.compile("[G-Zg-z\\s]").matcher(cleaner).find()) {
       return null;
     }
     String[] parsedData = splitBytes(cleaner);
