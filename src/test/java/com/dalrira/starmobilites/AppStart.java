@@ -2,10 +2,14 @@ package com.dalrira.starmobilites;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.nfc.NfcAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,9 @@ import stubs.server.NavitiaStubServer;
 
 /**
  * The start command (see README), not a test: starts MainActivity in Robolectric, the Android host
- * on these machines, with an NFC adapter (enabled) and a magnetic field sensor, then sends the one
+ * on these machines, with an NFC adapter (enabled), a magnetic field sensor and the device's position
+ * for "Ma position" of the journeys screen (location on, permission granted; 110 Rue de Saint-Brieuc,
+ * latitude 48.1225, longitude -1.7100, some 200 m from the stand-in's J.F. Kennedy stop), then sends the one
  * plugin call given as -Dcall=Plugin.method -Ddata='{json}' through the bridge as the web view would,
  * and prints the script that the bridge answers with. A NavitiaSdkJourney call runs against the
  * stand-in journey-planner server (stubs/server, set as "navitia.url"); the journeys screen that the
@@ -38,6 +44,11 @@ public class AppStart {
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location position = new Location(LocationManager.GPS_PROVIDER);
+        position.setLatitude(48.1225);
+        position.setLongitude(-1.7100);
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(position);
 
         String[] call = System.getProperty("call", "Nfc.isAvailable").split("\\.", 2);
         boolean journey = call[0].equals("NavitiaSdkJourney");

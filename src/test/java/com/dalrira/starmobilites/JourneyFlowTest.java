@@ -5,20 +5,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText;
 import com.garlato.navitia.sdk.ui.journey.R.id;
 import com.garlato.navitia.sdk.ui.journey.core.JourneyUI;
 import com.garlato.navitia.sdk.ui.journey.presentation.model.NearbyStopPointModel;
+import com.garlato.navitia.sdk.ui.journey.presentation.model.VehiclePositionModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceViewModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.JourneysFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.PreferencesFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.ridesharing.RidesharingFragment;
@@ -32,6 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,6 +216,25 @@ public class JourneyFlowTest {
         screen.findViewById(id.floating_action_button_roadmap_launch_guidance).performClick();
         waitFor(screen, texts -> texts.contains("Arrivée estimée"));
         assertTrue(fragment(screen) instanceof GuidanceFragment);
+        // Its cards: the metro section (the wait before it counts down from now), then the arrival
+        ViewPager2 cards = screen.findViewById(id.view_pager_2_guidance);
+        waitFor(screen, texts -> texts.contains("6 arrêts"));
+        String card = String.join(" | ", WebLayer.shownTexts(cards));
+        assertTrue(card, card.startsWith("Villejean-Université | Pontchaillou | Anatole France | Sainte-Anne | République | 6 arrêts"
+                + " | Gares | 8:07 | J.F. Kennedy | 8:00 | 7 min | Descendez à Gares | Prenez le z a en direction de Blosne | Attendez "));
+        // The vehicles go on a map that draws nothing (the stand-in): the guidance holds what it fetched, those of line a
+        GuidanceViewModel guidance = new ViewModelProvider(fragment(screen)).get(GuidanceViewModel.class);
+        assertTrue(WebLayer.idleUntil(() -> guidance.getVehiclePositions$starmobilites().getValue() != null, 20));
+        List<VehiclePositionModel> vehicles = guidance.getVehiclePositions$starmobilites().getValue();
+        assertTrue(vehicles.toString(), vehicles.stream().allMatch(v -> v.getLine().getId().equals("line:REN:a") && v.getSpeed() == 32));
+        // Read for a while (the remaining duration and the wait count down every second), then swipe to the arrival
+        GuidanceFragment shown = (GuidanceFragment) fragment(screen);
+        int remaining = shown.getRemainingJourneyDuration$starmobilites();
+        WebLayer.idleUntil(() -> false, 2);
+        assertTrue(shown.getRemainingJourneyDuration$starmobilites() < remaining);
+        cards.setCurrentItem(1, false);
+        waitFor(screen, texts -> texts.contains("Gares (Rennes)"));
+        assertEquals("[Gares (Rennes), 8:07]", WebLayer.shownTexts(cards).toString());
     }
 
     @Test
@@ -217,7 +245,7 @@ public class JourneyFlowTest {
 
         ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(0).performClick();
         waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("République"));
-        // They are drawn on the map, which needs Google Play services: the roadmap holds what it fetched
+        // They go on a map that draws nothing (the stand-in): the roadmap holds what it fetched
         RoadmapViewModel roadmap = new ViewModelProvider(fragment(screen)).get(RoadmapViewModel.class);
         assertTrue(WebLayer.idleUntil(() -> roadmap.getNearbyStopPoints$starmobilites().getValue() != null, 20));
         List<NearbyStopPointModel> near = roadmap.getNearbyStopPoints$starmobilites().getValue();
@@ -274,6 +302,34 @@ public class JourneyFlowTest {
         assertTrue(items(screen).get(0), items(screen).get(0).endsWith(" | Départ de J.F. Kennedy"));
     }
 
+    @Test
+    public void myPositionAsTheOriginGivesTheJourneysFromTheDevicesPosition() throws Exception {
+        // 110 Rue de Saint-Brieuc, some 200 m from J.F. Kennedy
+        locateDeviceAt(48.1225, -1.7100);
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+
+        chooseMyPositionForTheOrigin(screen);
+        // A 3 min walk to J.F. Kennedy for the 8:04 metro, instead of the 8:00 one from the stop itself
+        waitFor(screen, texts -> texts.contains("8:11"));
+        assertEquals("[Itinéraires, Départ, Ma position, Arrivée, Gares (Rennes)]", WebLayer.shownTexts(root(screen)).subList(0, 5).toString());
+        assertEquals("Recommandé | 8:00 | 8:11 | 11 min | 3 min | a | 12 g CO2", items(screen).get(0));
+        click(screen, "8:11");
+        waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("Gares"));
+        String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
+        assertTrue(roadmap, roadmap.contains("0.2 km | Marchez jusqu'à J.F. Kennedy") && roadmap.contains("8:04 | J.F. Kennedy | 6 arrêts"));
+    }
+
+    @Test
+    public void myPositionWithTheLocationOffAsksToTurnItOn() throws Exception {
+        locateDeviceAt(48.1225, -1.7100);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+
+        chooseMyPositionForTheOrigin(screen);
+
+        assertEquals("Veuillez activer la localisation", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Makes the call, starts the journeys screen from the intent that the plugin started, and waits for its results. */
     private NavitiaSdkJourneyActivity open(JSONObject payload) throws Exception {
         web.call("NavitiaSdkJourney", "journeysRequest", payload.toString());
@@ -282,6 +338,23 @@ public class JourneyFlowTest {
         assertTrue(WebLayer.idleUntil(() -> !progress.isShown() && (screen.findViewById(id.text_view_journeys_empty_state).isShown()
                 || ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildCount() > 0), 20));
         return screen;
+    }
+
+    /** Grants the location permission and puts the device at the given position. */
+    private static void locateDeviceAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location position = new Location(LocationManager.GPS_PROVIDER);
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(position);
+    }
+
+    /** Focuses the origin field and chooses "Ma position", the first item of the auto-completion list. */
+    private static void chooseMyPositionForTheOrigin(NavitiaSdkJourneyActivity screen) throws InterruptedException {
+        ((ClearableEditText) screen.findViewById(id.clearable_edit_text_journeys_origin)).requireFieldFocus(false);
+        waitFor(screen, texts -> texts.contains("Ma position"));
+        click(screen, "Ma position");
     }
 
     private static void waitFor(Activity screen, Predicate<List<String>> shown) throws InterruptedException {

@@ -732,11 +732,15 @@ internal class GuidanceFragment :
         counterTimers.forEach { it.cancel() }
         counterTimers.clear()
         // Ticks every 1000 ms on a non-daemon timer thread, starting immediately. The work only
-        // runs while the fragment is attached, and the timer is cancelled in onDestroyView.
+        // runs while the fragment is attached, touches the views on the UI thread, and the timer is
+        // cancelled in onDestroyView.
         val timer = fixedRateTimer("countdown", false, 0L, 1000L) {
+            withFragmentAttached(FragmentAttachedAction(this@GuidanceFragment))
             withFragmentAttached {
-                getCurrentCard()?.apply {
-                    updatePublicTransportWaiting(binding.viewPager2Guidance.currentItem, publicTransportDepartures[binding.viewPager2Guidance.currentItem])
+                requireActivity().runOnUiThread {
+                    getCurrentCard()?.apply {
+                        updatePublicTransportWaiting(binding.viewPager2Guidance.currentItem, publicTransportDepartures[binding.viewPager2Guidance.currentItem])
+                    }
                 }
             }
         }
