@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -33,6 +35,53 @@ import org.joda.time.DateTime;
 public class DisruptionsApi {
 
     private final ApiClient apiClient;
+
+    /**
+     * Download listeners of the calls built by this instance. Weak keys let an entry go once its
+     * call is no longer referenced.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Adds, on first use, the one network interceptor that serves every call of this instance. It
+     * runs before the call is built: an okhttp3 client is immutable, so a call built earlier would
+     * not go through it.
+     */
+    private void addProgressInterceptor(ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener == null) {
+            return;
+        }
+        synchronized (progressListeners) {
+            if (!progressInterceptorAdded) {
+                apiClient.addNetworkInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
+                        ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                        if (listener == null) {
+                            return originalResponse;
+                        }
+                        return originalResponse.newBuilder()
+                        .body(new ProgressResponseBody(originalResponse.body(), listener))
+                        .build();
+                    }
+                });
+                progressInterceptorAdded = true;
+            }
+        }
+    }
+
+    /**
+     * Ties the download listener to the call, for the interceptor added above.
+     */
+    private Call trackDownloadProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) {
+            progressListeners.put(call, progressListener);
+        }
+        return call;
+    }
 
     /**
      * Created Disruptions API import bean
@@ -173,28 +222,13 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async variants pass a listener. The blocking path passes null, so it registers
-        // no interceptor.
-        if(progressListener != null) {
-            // The interceptor is registered on the shared ApiClient, not on the Call built below.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The response is fetched first and then rebuilt with its body wrapped in a
-                    // ProgressResponseBody tied to the listener; status and headers are kept.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Links this call to the basic-auth credentials that were set from the token in the
         // constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The upload listener is handed to buildCall together with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -323,8 +357,8 @@ public class DisruptionsApi {
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
     protected Call getCoverageLonLatDisruptionsAsync(String basePath, String debugUrl, BigDecimal lat, BigDecimal lon, Integer startPage, Integer count, Integer depth, List<String> forbiddenId, List<String> forbiddenUris, String externalCode, String headsign, Boolean showCodes, String odtLevel, String dataFreshness, Integer distance, DateTime since, DateTime until, Boolean disableGeojson, Boolean disableDisruption, String filter, List<String> tags, String originalId, final ApiCallback<Disruptions> callback) throws ApiException {
-        // Both listeners start null and stay null when there is no callback; the call then gets no
-        // progress interceptor.
+        // Both listeners start null and stay null when there is no callback; the call is then not
+        // tracked for progress.
         ProgressResponseBody.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
@@ -662,26 +696,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths supply a listener.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient rather than on the returned Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The body is wrapped for progress reporting after the response arrives;
-                    // status and headers are kept.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Uses the basic-auth credentials built from the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed along with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -1144,25 +1164,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Set only on the async paths.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting and keeps status and headers.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -1631,25 +1638,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths reach this.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -2122,25 +2116,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths supply a listener.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -2579,25 +2560,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths reach this.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -3043,25 +3011,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths supply a listener.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -3514,25 +3469,12 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        // Only the async paths reach this.
-        if(progressListener != null) {
-            // Registered on the shared ApiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Wraps the body for progress reporting.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                    .build();
-                }
-            });
-        }
+        addProgressInterceptor(progressListener);
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
