@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -37,6 +39,12 @@ public class HeatMapApi {
    * progress interceptor goes through it.
    */
   private final ApiClient apiClient;
+
+  /** Download listeners per Call, read by the single progress interceptor on apiClient. */
+  private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+      Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+
+  private boolean progressInterceptorAdded;
 
   /**
    * The token is trimmed only for the emptiness check and is stored as given, surrounding spaces
@@ -66,6 +74,24 @@ public class HeatMapApi {
     apiClient.setUsername(token);
     apiClient.setBasePath(basePath);
     this.apiClient = apiClient;
+  }
+
+  private synchronized void ensureProgressInterceptor() {
+    if (progressInterceptorAdded) return;
+    apiClient.addNetworkInterceptor(
+        new Interceptor() {
+          @Override
+          public Response intercept(Chain chain) throws IOException {
+            Response originalResponse = chain.proceed(chain.request());
+            ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+            if (listener == null) return originalResponse;
+            return originalResponse
+                .newBuilder()
+                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                .build();
+          }
+        });
+    progressInterceptorAdded = true;
   }
 
   /**
@@ -262,24 +288,12 @@ public class HeatMapApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
-    // The interceptor is handed to the apiClient that this HeatMapApi uses for all its requests.
-    // It is not attached to the Call built below. Only the async entry points reach here with a
-    // listener. The synchronous path passes null and skips this block.
+    // One interceptor is added once to the apiClient that this HeatMapApi uses for all its
+    // requests, and it reports progress only for Calls registered with a listener. Only the async
+    // entry points reach here with a listener. The synchronous path passes null and skips this
+    // block.
     if (progressListener != null) {
-      apiClient.addNetworkInterceptor(
-          new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-              // chain.proceed performs the request. The response is then rebuilt with its body
-              // wrapped in ProgressResponseBody. newBuilder keeps the status and headers of the
-              // original response, so only the body changes.
-              Response originalResponse = chain.proceed(chain.request());
-              return originalResponse
-                  .newBuilder()
-                  .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                  .build();
-            }
-          });
+      ensureProgressInterceptor();
     }
 
     // "basicAuth" names the scheme apiClient applies to this request. The constructors store the
@@ -287,7 +301,7 @@ public class HeatMapApi {
     String[] localVarAuthNames = new String[] {"basicAuth"};
     // The Call is only built here, not executed. The caller chooses between execute and
     // executeAsync.
-    return apiClient.buildCall(
+    Call call = apiClient.buildCall(
         localVarPath,
         "GET",
         localVarQueryParams,
@@ -296,6 +310,8 @@ public class HeatMapApi {
         localVarFormParams,
         localVarAuthNames,
         progressRequestListener);
+    if (progressListener != null) progressListeners.put(call, progressListener);
+    return call;
   }
 
   /**
@@ -1015,24 +1031,14 @@ public class HeatMapApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
-    // The progress interceptor goes to the shared apiClient, not only to this Call, just as in the
+    // One progress interceptor on the shared apiClient serves this Call too, just as in the
     // coordinates variant.
     if (progressListener != null) {
-      apiClient.addNetworkInterceptor(
-          new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-              Response originalResponse = chain.proceed(chain.request());
-              return originalResponse
-                  .newBuilder()
-                  .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                  .build();
-            }
-          });
+      ensureProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] {"basicAuth"};
-    return apiClient.buildCall(
+    Call call = apiClient.buildCall(
         localVarPath,
         "GET",
         localVarQueryParams,
@@ -1041,6 +1047,8 @@ public class HeatMapApi {
         localVarFormParams,
         localVarAuthNames,
         progressRequestListener);
+    if (progressListener != null) progressListeners.put(call, progressListener);
+    return call;
   }
 
   /**
