@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -68,6 +70,44 @@ public class JourneyPatternPointsApi {
         // This sets where requests are sent. It is not the basePath query parameter that the
         // endpoint methods accept, which travels as query text and does not change the target.
         apiClient.setBasePath(basePath);
+    }
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                // The response body is wrapped only after chain.proceed returns, so progress
+                // covers reading the response body, not sending the request.
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
     }
 
     /**
@@ -190,20 +230,9 @@ public class JourneyPatternPointsApi {
         // A listener is present only when an asynchronous caller passed a callback. The
         // synchronous path passes null, so it never registers anything here.
         if(progressListener != null) {
-            // The interceptor is registered on apiClient, the single client this instance uses for
-            // every endpoint. It is not attached to the Call being built here.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The response body is wrapped only after chain.proceed returns. Progress
-                    // reported through this wrapper therefore covers reading the response body,
-                    // not sending the request.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // A single interceptor is kept on apiClient, the client this instance uses for every
+            // endpoint. The listener is tied to the Call built below, so only that call reports to it.
+            addProgressInterceptor();
         }
 
         // Names the auth scheme buildCall applies. It pairs with the token the constructor set as
@@ -211,7 +240,7 @@ public class JourneyPatternPointsApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // buildCall only creates the Call; nothing is sent until it is executed. The request
         // listener is passed through for upload progress.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -501,25 +530,15 @@ public class JourneyPatternPointsApi {
 
         // Skipped on the synchronous path, which always passes a null listener.
         if(progressListener != null) {
-            // Registered on the instance-wide apiClient, not on the Call returned below.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // Progress is measured on the body of the response returned by chain.proceed,
-                    // so it tracks reading the response, not sending the request.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor per instance; the listener is tied to the Call returned below.
+            addProgressInterceptor();
         }
 
         // The same "basicAuth" scheme as every other endpoint here, backed by the constructor's
         // token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Only builds the Call; executing it is left to the caller.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -812,25 +831,15 @@ public class JourneyPatternPointsApi {
 
         // Only the callback-based asynchronous forms supply this listener.
         if(progressListener != null) {
-            // The interceptor goes onto the client shared by the whole instance, not onto this
-            // Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The wrapper is built around the body of the response returned by
-                    // chain.proceed, so progress covers reading the response.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor on the client shared by the whole instance; the listener is tied to
+            // this Call.
+            addProgressInterceptor();
         }
 
         // Applies the "basicAuth" scheme backed by the token given to the constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns an unexecuted Call. The request listener is passed along for upload progress.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1121,24 +1130,14 @@ public class JourneyPatternPointsApi {
 
         // Only the asynchronous forms with a callback reach this branch.
         if(progressListener != null) {
-            // Added to the client the whole instance uses, rather than to this Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // Wraps the body of the response returned by chain.proceed, so progress tracks
-                    // reading it.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor for the whole instance; the listener is tied to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth", backed by the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Produces the Call without running it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1426,23 +1425,14 @@ public class JourneyPatternPointsApi {
 
         // Reached only by asynchronous calls that were given a callback.
         if(progressListener != null) {
-            // The interceptor goes onto the instance-wide client, not onto this Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The response from chain.proceed is rebuilt around a progress-reporting body.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor on the instance-wide client; the listener is tied to this Call.
+            addProgressInterceptor();
         }
 
         // The same auth scheme as all endpoints in this class.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned unexecuted.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1704,23 +1694,14 @@ public class JourneyPatternPointsApi {
 
         // Only the callback-based asynchronous forms pass a listener.
         if(progressListener != null) {
-            // Registered on the shared apiClient, not on this Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // Progress is tracked on the body of the response returned by chain.proceed.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor on the shared apiClient; the listener is tied to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth", using the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Builds the Call without executing it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1990,23 +1971,14 @@ public class JourneyPatternPointsApi {
 
         // Reached only with a listener from a callback-based asynchronous call.
         if(progressListener != null) {
-            // The interceptor is added to the instance-wide client.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The response body is wrapped so that reading it reports progress.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor on the instance-wide client; the listener is tied to this Call.
+            addProgressInterceptor();
         }
 
         // The same "basicAuth" scheme.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns the Call unexecuted.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2278,24 +2250,14 @@ public class JourneyPatternPointsApi {
 
         // Only the asynchronous forms with a callback supply a listener.
         if(progressListener != null) {
-            // Goes onto the instance-wide client, not onto this Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The body of the response from chain.proceed is wrapped to report reading
-                    // progress.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor on the instance-wide client; the listener is tied to this Call.
+            addProgressInterceptor();
         }
 
         // The same auth scheme as every endpoint here.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned without being executed.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
