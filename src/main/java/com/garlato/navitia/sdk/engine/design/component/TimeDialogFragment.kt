@@ -46,8 +46,8 @@ internal class TimeDialogFragment : BaseDialogFragment() {
         // depends on the SDK level.
         selection = if (Build.VERSION.SDK_INT >= 33) requireArguments().getSerializable(SELECTION, DateTime::class.java) as DateTime else requireArguments().getSerializable(SELECTION) as DateTime
 
-        // onOkClick is only set when a result reaches simpleTag; pressing OK before that throws,
-        // because the lateinit property is still uninitialized.
+        // onOkClick is only set when a result reaches simpleTag; pressing OK before that only
+        // dismisses the dialog, because the lateinit property is still uninitialized.
         parentFragmentManager.setFragmentResultListener(simpleTag, this) { _, bundle ->
             onOkClick = bundle.getSerializable(ON_OK_CLICK) as (DateTime) -> Unit
         }
@@ -74,7 +74,7 @@ internal class TimeDialogFragment : BaseDialogFragment() {
         binding.materialButtonTimeDialogOk.run {
             setTextColor(primaryColor)
             setOnClickListener {
-                onOkClick.invoke(selection)
+                if (::onOkClick.isInitialized) onOkClick.invoke(selection)
                 dismiss()
             }
         }
