@@ -61,11 +61,11 @@ fun Drawable.tint(@ColorInt color: Int) {
             val children = containerState.children
 
             // Activated state - applying the new color
-            children[wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_activated))].tint(color)
+            children.getOrNull(wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_activated)))?.tint(color)
             // Checked state - applying the new color
-            children[wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_checked))].tint(color)
+            children.getOrNull(wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_checked)))?.tint(color)
             // Selected state - applying the new color
-            children[wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_selected))].tint(color)
+            children.getOrNull(wrappedDrawable.findStateDrawableIndex(intArrayOf(android.R.attr.state_selected)))?.tint(color)
         }
         else -> setTint(color)
     }
