@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer
 
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L,
                                                 body: (T) -> Unit) {
-    // Skips registration while the LiveData already has an active observer, so repeated calls do
+    // Replaces any observer this owner already registered on the LiveData, so repeated calls do
     // not stack duplicate observers.
-    if (!liveData.hasActiveObservers()) liveData.observe(this, Observer(body))
+    liveData.removeObservers(this)
+    liveData.observe(this, Observer(body))
 }
