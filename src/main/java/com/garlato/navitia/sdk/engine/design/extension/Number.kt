@@ -31,9 +31,9 @@ fun Int.toHexColor(withAlpha: Boolean = false) : String {
     return if (withAlpha) {
         String.format("#%08X", this)
     } else {
-        // Without alpha the top byte is still printed for opaque colors, e.g. 0xFF112233 formats
-        // as "#FF112233".
-        String.format("#%06X", this)
+        // Without alpha the top byte is dropped, e.g. 0xFF112233 formats
+        // as "#112233".
+        String.format("#%06X", this and 0xFFFFFF)
     }
 }
 
