@@ -687,7 +687,7 @@ class Router {
                 if (bookmarkUiRouter?.get() == null) {
                     throw MissingModuleException(bookmarkModuleName, "openFavoriteWorkAdd")
                 }
-                bookmarkUiRouter?.get()?.openFavoriteHomeAdd(manager, containerId, callback)
+                bookmarkUiRouter?.get()?.openFavoriteWorkAdd(manager, containerId, callback)
             }
 
             fun openFavoriteHomeAdd(
