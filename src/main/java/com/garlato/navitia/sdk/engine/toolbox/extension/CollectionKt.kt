@@ -53,7 +53,7 @@ private fun splitParts(s: String): List<Any> = alphanumRegex.split(s, 0).map { i
  * Purely numeric keys come first in numeric order, e.g. "2" before "10"; mixed keys follow,
  * compared part by part.
  */
-fun <T> Collection<T>.sortAlphanumericly(selector: (T) -> String) = partition { el -> selector(el).all { it.isDigit() }}
+fun <T> Collection<T>.sortAlphanumericly(selector: (T) -> String) = partition { el -> selector(el).all { it.isDigit() } && selector(el).toIntOrNull() != null }
         .let { (numbers, letters) ->
             numbers.sortedBy { selector(it).toInt() } + letters.sortedWith(Comparator { el1, el2 ->
                 val parts1 = splitParts(selector(el1))
