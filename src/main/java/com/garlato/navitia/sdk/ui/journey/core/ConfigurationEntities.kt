@@ -26,7 +26,9 @@ internal fun JourneyConfigColorsJsonEntity.toJourneyColors(
     val journeyColors = JourneyColors(
         specificColors?.primary!!,
         specificColors?.secondary!!.ifBlank { specificColors?.primary!! },
-        specificColors?.tertiary!!.ifBlank { specificColors?.secondary!! }
+        specificColors?.tertiary!!.ifBlank {
+            specificColors?.secondary!!.ifBlank { specificColors?.primary!! }
+        }
     )
 
     // Optional colors are applied only when present and non-blank, so a blank string in the
