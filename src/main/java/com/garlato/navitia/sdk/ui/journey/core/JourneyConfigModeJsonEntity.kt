@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing "commercial" decodes as null, while "physical" is always required.
  */
 @Serializable
-data class JourneyConfigModeJsonEntity(
+internal data class JourneyConfigModeJsonEntity(
     @SerialName("commercial")
     val commercial: JourneyConfigCommercialJsonEntity? = null,
     @SerialName("physical")
