@@ -156,6 +156,7 @@ public class JourneysUI {
                      Function2<Fragment, String, Unit> navigateToCallback, Function0<Boolean> backCallback) {
         this.token = token;
         this.coverage = coverage;
+        this.configFileName = configFileName != null ? configFileName : "";
 
         // Colors must be set before init; the color getters below throw when a required color is
         // missing.
