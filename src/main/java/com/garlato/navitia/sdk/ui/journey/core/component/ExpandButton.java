@@ -23,11 +23,11 @@ public class ExpandButton extends ConstraintLayout {
     private TextView labelText;
 
     /**
-     * Views are inflated only in the two-argument constructor; the others leave fields null, so
-     * setText and setEnabled would throw.
+     * Views are inflated in every constructor.
      */
     public ExpandButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ExpandButton(Context context, AttributeSet attrs) {
@@ -37,14 +37,14 @@ public class ExpandButton extends ConstraintLayout {
 
     public ExpandButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {
         inflate(context, R.layout.view_expand_button, this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandButton);
         inverseColor = a.getBoolean(R.styleable.ExpandButton_inverseColor, false);
-        // With no icon attribute the id stays -1, which is then passed to
-        // ContextCompat.getDrawable.
+        // With no icon attribute the id stays -1 and no icon drawable is set.
         iconResId = a.getResourceId(R.styleable.ExpandButton_icon, -1);
         labelString = a.getString(R.styleable.ExpandButton_text);
         a.recycle();
@@ -56,7 +56,9 @@ public class ExpandButton extends ConstraintLayout {
         // arrow alike.
         int color = inverseColor ? UI.Colors.INSTANCE.getMain().getContrast() : UI.Colors.INSTANCE.getMain().getValue();
         ImageView iconImageView = findViewById(R.id.image_view_view_expand_button_icon);
-        iconImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
+        if (iconResId != -1) {
+            iconImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
+        }
         iconImageView.setColorFilter(color);
 
         labelText = findViewById(R.id.text_view_view_expand_button_label);
