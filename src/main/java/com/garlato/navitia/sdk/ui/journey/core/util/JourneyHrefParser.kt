@@ -43,8 +43,8 @@ class JourneyHrefParser(private val href: String) {
                 else -> JourneysRequest.DateTimeRepresents.DEPARTURE
             }
             this.depth = parseIntParam("depth")
-            // "to" and "from" are looked up as substrings, so the first key ending in those
-            // letters matches.
+            // "to" and "from" are looked up as whole keys, so keys ending in those letters
+            // are not matched.
             this.destinationId = parseStringParam("to")
             this.directPath = when (parseStringParam("direct_path")) {
                 JourneysRequest.DirectPath.NONE.value -> JourneysRequest.DirectPath.NONE
@@ -198,7 +198,7 @@ class JourneyHrefParser(private val href: String) {
      * key is missing.
      */
     private fun parseStringParam(param: String): String {
-        val matcher = Pattern.compile("$param=([^&]+)").matcher(href)
+        val matcher = Pattern.compile("(?:^|[?&])$param=([^&]+)").matcher(href)
 
         return if (matcher.find() && matcher.groupCount() > 0) {
             (matcher.group(1) ?: "").uriDecode()
