@@ -43,8 +43,8 @@ public class PartnersTicketRepository implements TicketsRepository {
             hermaasResponseDomain.setIndex(tag);
 
             if (hermaasResponseAsAJsonString == null) {
-                // A null response stores a null entry for the tag. getTickets then succeeds with
-                // null, while getTicketList returns an empty list.
+                // A null response stores a null entry for the tag. getTickets then fails with
+                // NoTicketsException, while getTicketList returns an empty list.
                 hermaasResponseDomain.setHermaasTicketDomainList(null);
             } else {
                 List<HermaasTicketDomain> ticketsList = gson.fromJson(hermaasResponseAsAJsonString, new TypeToken<List<HermaasTicketDomain>>() {
@@ -85,8 +85,9 @@ public class PartnersTicketRepository implements TicketsRepository {
     @Override
     public Single<String> getTickets(final int journeyId) {
         return Single.create(emitter -> {
-            if (ticketsListByIndex.containsKey(journeyId)) {
-                emitter.onSuccess(ticketsListByIndex.get(journeyId));
+            final String storedTickets = ticketsListByIndex.get(journeyId);
+            if (storedTickets != null) {
+                emitter.onSuccess(storedTickets);
             } else {
                 emitter.onError(new NoTicketsException("There is no tickets associated to that journey"));
             }
