@@ -45,7 +45,9 @@ public class SdkExpertRealTimeAvailabilityRepository implements RealTimeAvailabi
             if (navitiaSDK == null) {
                 emitter.onError(new NoTokenException("Don't forget to configure your Navitia token and your Google Maps API token."));
             } else {
-                realTimeTimer = new Timer();
+                Timer timer = new Timer();
+                realTimeTimer = timer;
+                emitter.setCancellable(timer::cancel);
                 RealTimeTimerTask timerTask = new RealTimeTimerTask(navitiaSDK, poiType, sectionsToRequestInformations, new RealTimeTimerTask.RealTimeAvailabilityResultListener() {
 
                     @Override
@@ -68,7 +70,7 @@ public class SdkExpertRealTimeAvailabilityRepository implements RealTimeAvailabi
                 // Only these POI types are polled for real-time availability
                 switch (poiType) {
                     // Types 9, 10 and 13 are polled every 30 000 ms, with the first run
-                    // immediately. Any other type only creates the timer and never emits.
+                    // immediately. Any other type cancels the timer and never emits.
                     case 9:
                     case 10:
                         scheduleTimer(timerTask, 30 * 1000);
@@ -77,6 +79,7 @@ public class SdkExpertRealTimeAvailabilityRepository implements RealTimeAvailabi
                         scheduleTimer(timerTask, 30 * 1000);
                         break;
                     default:
+                        timer.cancel();
                         break;
                 }
             }
