@@ -63,8 +63,8 @@ public class SdkExpertJourneysDataSource implements JourneysDataSource {
     private final RoadmapDomainDataMapper roadmapDomainDataMapper;
     private final RidesharingDomainDataMapper ridesharingDomainDataMapper;
     /**
-     * Once set to true this flag is never reset here, so a later request outside the two-hour
-     * window still passes true to the roadmap mapper.
+     * Recomputed for each journeys request, so the roadmap mapper sees the value of the latest
+     * request only.
      */
     private boolean isRealTimeRequested = false;
 
@@ -119,6 +119,7 @@ public class SdkExpertJourneysDataSource implements JourneysDataSource {
                 }
             };
             //Check if real-time data is requested.
+            isRealTimeRequested = false;
             if (journeysRequest.getAddPoiInfos() != null && (journeysRequest.getAddPoiInfos().contains("bss_stands") ||
                     journeysRequest.getAddPoiInfos().contains("car_park"))) {
                     // Real-time data counts only when bike-share or car-park info is asked for and
