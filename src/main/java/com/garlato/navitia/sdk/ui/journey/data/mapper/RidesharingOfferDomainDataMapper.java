@@ -113,8 +113,8 @@ public class RidesharingOfferDomainDataMapper extends BaseDataMapper<Journey, Li
         ridesharingOfferDomain.setDriverAlias(ridesharingInformation.getDriver().getAlias());
         ridesharingOfferDomain.setGender(ridesharingInformation.getDriver().getGender() == null ? "" : ridesharingInformation.getDriver().getGender().getValue());
         // Example: value 4 on a scaleMax of 5 gives 4*5/5 = 4.0, while value 4 on a scaleMax of 10
-        // gives 8.0.
-        ridesharingOfferDomain.setRating((ridesharingInformation.getDriver().getRating().getValue() * ridesharingInformation.getDriver().getRating().getScaleMax()) / 5f);
+        // gives 2.0.
+        ridesharingOfferDomain.setRating((ridesharingInformation.getDriver().getRating().getValue() * 5f) / ridesharingInformation.getDriver().getRating().getScaleMax());
         ridesharingOfferDomain.setRatingTotal(ridesharingInformation.getDriver().getRating().getCount());
         ridesharingOfferDomain.setOriginAddress(section.getFrom().getName());
         ridesharingOfferDomain.setDestinationAddress(section.getTo().getName());
