@@ -423,10 +423,9 @@ internal class ExpertJourneyRepository @Inject constructor() : JourneyRepository
 
         // Nous supprimons les sections d'attente de covoiturage
         val sections = journey.sections.filterNot {
-            // Both conditions must hold for a section to be dropped, and a section's type cannot
-            // equal two different type names at once, so this filter never removes anything and
-            // every section reaches the hash.
-            it.type?.value == SectionType.WAITING.typeName && it.type?.value == SectionType.RIDESHARING.typeName
+            // A section is dropped when its type is either waiting or ridesharing, so neither kind
+            // reaches the hash.
+            it.type?.value == SectionType.WAITING.typeName || it.type?.value == SectionType.RIDESHARING.typeName
         }
 
         sections.forEachIndexed { index, section ->
