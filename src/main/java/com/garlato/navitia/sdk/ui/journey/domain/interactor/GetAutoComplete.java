@@ -86,9 +86,8 @@ public class GetAutoComplete extends UseCaseSingle<List<AutoCompletionDomain>, G
 	}
 
 	/**
-	 * Comparator that puts ADDRESS first and POI last, with every other type in between. It
-	 * returns 1 for equal types outside ADDRESS, POI and STOP_AREA, so the order among those types
-	 * is not consistent.
+	 * Comparator that puts ADDRESS first and POI last, with every other type in between. Types
+	 * outside ADDRESS and POI are ordered among themselves by their declaration order.
 	 */
 	private int sortByAutoCompletionType(AutoCompletionDomain autoCompletionDomain, AutoCompletionDomain autoCompletionDomain2) {
 		if (autoCompletionDomain.getType() == AutoCompletionType.ADDRESS) {
@@ -105,11 +104,11 @@ public class GetAutoComplete extends UseCaseSingle<List<AutoCompletionDomain>, G
 			}
 		} else {
 			switch (autoCompletionDomain2.getType()) {
-				case STOP_AREA:
-					return 0;
 				case POI:
 				case ADDRESS:
 					return -1;
+				default:
+					return autoCompletionDomain.getType().compareTo(autoCompletionDomain2.getType());
 			}
 		}
 		return 1;
