@@ -62,7 +62,7 @@ public class GetJourneys extends UseCaseSingle<JourneysDomain, GetJourneys.Param
                         if (JourneysUI.getInstance().isBooking()) {
                             setupJourneysTickets(journeysDomain.getJourneyList(), journeysDomain.getTicketList());
                         }
-                    } else if (journeysDomain.getFailure() != null) {
+                    } else if (journeysDomain.getFailure() != null && params.journeysRequest != null) {
                         // Failure => prepare data to display in the error message
                         journeysDomain.setOrigin(params.journeysRequest.getOriginLabel().isEmpty() ? params.journeysRequest.getOriginId()
                                 : params.journeysRequest.getOriginLabel());
@@ -301,8 +301,8 @@ public class GetJourneys extends UseCaseSingle<JourneysDomain, GetJourneys.Param
 
         /**
          * Builds params for journeys given as JSON; journeysRequest stays null, so
-         * ridesharingHasBeenRequested returns false and the failure branch would throw on its
-         * label lookups.
+         * ridesharingHasBeenRequested returns false and the failure branch leaves origin and
+         * destination unset.
          */
         public static Params forJourneysJson(String journeysJson, List<SharedData.Ticket> ticketList, String requestId) {
             return new Params(null, journeysJson, ticketList, requestId);
