@@ -68,11 +68,11 @@ public class ParseTicketsList extends UseCaseSingle<Pair<Integer, JourneyDomain>
                 if (!hermaasTicketDomain.getStatus().equalsIgnoreCase("200")) {
                     journeyDomain.setFromPrice(true);
                     for (FriezeSectionDomain friezeSectionDomain : journeyDomain.getFriezeSectionList()) {
-                        // A section matches on ticket id, or on any section with a non-null mode
-                        // once the ticket's product equals the configured taxi product.
+                        // A section matches on ticket id, or on any taxi section once the
+                        // ticket's product equals the configured taxi product.
                         if (friezeSectionDomain.getTicketId().equalsIgnoreCase(hermaasTicketDomain.getTicketId())
                                 || (hermaasTicketDomain.getIdProduct() != null
-                                && friezeSectionDomain.getMode() != null
+                                && friezeSectionDomain.getMode() == Section.ModeEnum.TAXI
                                 && hermaasTicketDomain.getIdProduct().equalsIgnoreCase(JourneysUI.getInstance().getIdProducts().get("taxi").toString()))) {
                             friezeSectionDomain.setDisruptionLevel(102);
                         }
