@@ -178,15 +178,15 @@ public class AutoCompleteFragment extends BaseFragment implements AutoCompletion
         AutoCompletionAdapter autoCompleteAdapter = new AutoCompletionAdapter(hints, this);
         autoCompleteRecyclerView.setAdapter(autoCompleteAdapter);
 
-        // These observers are bound to the fragment, not to the view, so they live beyond
-        // onDestroyView, where the edit texts are set to null.
-        autoCompleteViewModel.getListAutoCompletionModelLiveData().observe(this, this::updateAutocompleteRecycler);
+        // These observers are bound to the view lifecycle, so they are removed at onDestroyView,
+        // where the edit texts are set to null.
+        autoCompleteViewModel.getListAutoCompletionModelLiveData().observe(getViewLifecycleOwner(), this::updateAutocompleteRecycler);
 
-        autoCompleteViewModel.getPairReverseGeoCodingLiveData().observe(this, this::updateAutoCompleteEditText);
+        autoCompleteViewModel.getPairReverseGeoCodingLiveData().observe(getViewLifecycleOwner(), this::updateAutoCompleteEditText);
 
-        autoCompleteViewModel.getBooleanAddHistoryLiveData().observe(this, this::onItemSavedHistory);
+        autoCompleteViewModel.getBooleanAddHistoryLiveData().observe(getViewLifecycleOwner(), this::onItemSavedHistory);
 
-        autoCompleteViewModel.getFailureLiveData().observe(this, failure -> {
+        autoCompleteViewModel.getFailureLiveData().observe(getViewLifecycleOwner(), failure -> {
             if (failure != null) {
                 showError(failure.second);
             }
@@ -275,6 +275,7 @@ public class AutoCompleteFragment extends BaseFragment implements AutoCompletion
                     secondEditText.requestLayout();
                 }
                 if (linearLayoutParams.topMargin == 0) {
+                    valueAnimator.removeAllUpdateListeners();
                     super.onBackPressed(navigationListener);
                 }
             });
