@@ -182,8 +182,8 @@ public class AutoCompleteViewModel extends BaseViewModel {
         }
 
         /**
-         * The list published here is the cached list object itself, not a copy, so a later
-         * request's clear() empties the list the observer already holds.
+         * The list published here is a copy of the cached list, so a later request's clear()
+         * does not empty the list the observer already holds.
          */
         private void setupMyPositionItem(String id, String msg) {
             myPosition = new AutoCompletionModel();
@@ -206,7 +206,7 @@ public class AutoCompleteViewModel extends BaseViewModel {
             // Building a list of current + my position entry
             currentAutoCompletionModelList.add(0, myPosition);
             // Byte the bullet, updating the last autocompletion list
-            listAutoCompletionModelLiveData.setValue(currentAutoCompletionModelList);
+            listAutoCompletionModelLiveData.setValue(new ArrayList<>(currentAutoCompletionModelList));
         }
     }
 
