@@ -187,13 +187,13 @@ public class FavoriteAutoCompleteFragment extends BaseFragment implements
                 FavoriteAutoCompleteFragment.this);
         favoriteAutoCompleteRecyclerView.setAdapter(autocompleteAdapter);
 
-        autoCompleteViewModel.getListAutoCompletionModelLiveData().observe(this,
+        autoCompleteViewModel.getListAutoCompletionModelLiveData().observe(getViewLifecycleOwner(),
                 this::updateAutocompleteRecycler);
-        autoCompleteViewModel.getPairReverseGeoCodingLiveData().observe(this,
+        autoCompleteViewModel.getPairReverseGeoCodingLiveData().observe(getViewLifecycleOwner(),
                 this::updateAutoCompleteEditText);
-        autoCompleteViewModel.getBooleanAddHistoryLiveData().observe(this,
+        autoCompleteViewModel.getBooleanAddHistoryLiveData().observe(getViewLifecycleOwner(),
                 this::onItemSavedHistory);
-        autoCompleteViewModel.getFailureLiveData().observe(this, error -> {
+        autoCompleteViewModel.getFailureLiveData().observe(getViewLifecycleOwner(), error -> {
             if (error != null) {
                 showError((String) error.second);
             }
@@ -219,9 +219,17 @@ public class FavoriteAutoCompleteFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // Location updates are requested again on every resume. They are removed only on focus
-        // loss for a type 0 field and in onDestroyView.
+        // Location updates are requested again on every resume. They are removed on pause, on
+        // focus loss for a type 0 field and in onDestroyView.
         requestLocation();
+    }
+
+    @Override
+    public void onPause() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onPause();
     }
 
     @Override
