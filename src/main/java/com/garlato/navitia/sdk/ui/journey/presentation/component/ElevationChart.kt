@@ -107,6 +107,8 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
     private var height = defaultFrameHeight
     private var width = defaultFrameWidth
 
+    private var attributeSet: AttributeSet? = null
+
     /**
      * Built anew on each read, so it reflects the current padding, scale and style fields.
      */
@@ -162,8 +164,9 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
         attrs,
         defStyleAttr
     ) {
-        // Reads attributes from the LineChartAttrs styleable. handleAttributes recycles the array
-        // when it is done.
+        // Reads attributes from the LineChartAttrs and ChartAttrs styleables. handleAttributes
+        // recycles the arrays when it is done.
+        attributeSet = attrs
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.LineChartAttrs,
@@ -312,6 +315,7 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
 
     private fun handleAttributes(typedArray: TypedArray) {
         with(typedArray) {
+            with(context.theme.obtainStyledAttributes(attributeSet, R.styleable.ChartAttrs, 0, 0)) {
 
             // A missing or unknown value falls back to XY.
             axis = when (getString(R.styleable.ChartAttrs_chart_axis)) {
@@ -355,6 +359,8 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
                     }
                 }
             }
+                recycle()
+            }
 
             lineColor = getColor(R.styleable.LineChartAttrs_chart_lineColor, lineColor)
             lineThickness =
@@ -387,7 +393,7 @@ class ElevationChart : FrameLayout, ChartContract.LineView {
         // before that block.
         doOnPreDraw {
             // Y axis tops out above the highest altitude, on a multiple of ten
-            val maxY = (data.maxByOrNull { it.altitude }?.altitude?.toFloat() as Float) + 10f
+            val maxY = (data.maxByOrNull { it.altitude }?.altitude?.toFloat() ?: 0f) + 10f
             // Rounds maxY up to the next multiple of ten. Example: highest altitude 92 gives maxY
             // 102, and 102 + (10 - 2) = 110. On an exact multiple the step still adds a full ten,
             // so 100 becomes 110, never 100.
