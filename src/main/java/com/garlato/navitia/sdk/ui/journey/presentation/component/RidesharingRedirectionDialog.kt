@@ -1,6 +1,7 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.component
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -47,8 +48,12 @@ internal class RidesharingRedirectionDialog(
                 }
                 // Opens href with an ACTION_VIEW intent; if no app can handle it, startActivity
                 // throws and the dialog stays open.
-                it.context.startActivity(intent)
-                dismiss()
+                try {
+                    it.context.startActivity(intent)
+                    dismiss()
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open href; the dialog stays open.
+                }
             }
         }
         binding.buttonDialogRidesharingCancel.setOnClickListener {
