@@ -51,8 +51,7 @@ public class DateTimeButton extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.DateTimeButton);
 
         inverseColor = typedArray.getBoolean(R.styleable.DateTimeButton_inverseColor, false);
-        // With no icon attribute this stays -1, and initComponents passes it straight to
-        // ContextCompat.getDrawable.
+        // With no icon attribute this stays -1, and initComponents then leaves the icon empty.
         iconResId = typedArray.getResourceId(R.styleable.DateTimeButton_icon, -1);
 
         typedArray.recycle();
@@ -73,7 +72,7 @@ public class DateTimeButton extends ConstraintLayout {
         }
 
         ImageView imageView = findViewById(R.id.image_view_view_date_time_button_icon);
-        imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
+        imageView.setImageDrawable(iconResId != -1 ? ContextCompat.getDrawable(getContext(), iconResId) : null);
         imageView.setImageTintList(colorStateList);
 
         labelText = findViewById(R.id.text_view_view_date_time_button_label);
