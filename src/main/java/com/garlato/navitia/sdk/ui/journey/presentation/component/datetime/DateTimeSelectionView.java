@@ -112,8 +112,9 @@ public class DateTimeSelectionView extends ConstraintLayout {
                 timeArrivalButton.setSelected(!v.isSelected());
                 // Only the unselected button stays reachable by accessibility, and focus moves to
                 // it after the switch.
-                timeArrivalButton.setImportantForAccessibility(v.isSelected() ? View.IMPORTANT_FOR_ACCESSIBILITY_NO :
-                        View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                timeArrivalButton.setImportantForAccessibility(v.isSelected() ? View.IMPORTANT_FOR_ACCESSIBILITY_YES :
+                        View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                v.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 datetimeRepresents = "departure";
                 if (callback != null) {
                     // The callback gets the unchanged datetime; the caller reads the new mode from
@@ -130,8 +131,9 @@ public class DateTimeSelectionView extends ConstraintLayout {
             if (!v.isSelected()) {
                 v.setSelected(!v.isSelected());
                 timeDepartureButton.setSelected(!v.isSelected());
-                timeDepartureButton.setImportantForAccessibility(v.isSelected() ? View.IMPORTANT_FOR_ACCESSIBILITY_NO :
-                        View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                timeDepartureButton.setImportantForAccessibility(v.isSelected() ? View.IMPORTANT_FOR_ACCESSIBILITY_YES :
+                        View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                v.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 datetimeRepresents = "arrival";
                 if (callback != null) {
                     callback.onDateTimeSelectionChanged(datetime);
