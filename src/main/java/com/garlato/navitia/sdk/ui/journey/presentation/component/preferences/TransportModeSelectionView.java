@@ -120,10 +120,14 @@ public class TransportModeSelectionView extends LinearLayout implements Preferen
             changes.add(position);
         }
 
-        // The delay lets the rebind settle before focus is announced; getChildAt takes a visible
-        // child index, so after scrolling it may not match the adapter position.
-        preferencesRecycler.postDelayed(() -> preferencesRecycler.getChildAt(position).sendAccessibilityEvent(
-                AccessibilityEvent.TYPE_VIEW_FOCUSED), 300);
+        // The delay lets the rebind settle before focus is announced; the item view is looked up
+        // by adapter position and skipped if it is not currently laid out.
+        preferencesRecycler.postDelayed(() -> {
+            RecyclerView.ViewHolder holder = preferencesRecycler.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                holder.itemView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            }
+        }, 300);
     }
 
     /**
