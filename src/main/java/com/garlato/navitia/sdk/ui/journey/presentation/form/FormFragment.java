@@ -1,8 +1,7 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.form;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -44,7 +42,6 @@ import com.garlato.navitia.sdk.ui.journey.util.Helper;
 import com.garlato.navitia.sdk.ui.journey.util.ViewUtil;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -67,7 +64,7 @@ public class FormFragment extends BaseFragment implements DateTimeSelectionView.
      */
     private static final int FOCUS_DELAY = 300;
     /**
-     * Request code used both for the permission request and in onActivityResult.
+     * Request code used both for the permission request and in onRequestPermissionsResult.
      */
     private static final int REQUEST_ACCESS_FINE_LOCATION = 0;
     private JourneysRequest journeysRequest;
@@ -235,25 +232,21 @@ public class FormFragment extends BaseFragment implements DateTimeSelectionView.
         boolean locationPermissionAlreadyGranted = com.garlato.navitia.sdk.engine.toolbox.extension.ContextKt.hasLocationPermission(getContext());
         // The permission is asked every time the view is created while it is still missing.
         if (!locationPermissionAlreadyGranted) {
-            ActivityCompat.requestPermissions(Objects.requireNonNull(getActivity()),
+            requestPermissions(
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_ACCESS_FINE_LOCATION);
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful result for the location request code switches the request to realtime
-        // data and redraws the form.
-        if (resultCode == Activity.RESULT_OK) {
-            switch (requestCode) {
-                case REQUEST_ACCESS_FINE_LOCATION:
-                    defaultUi();
-                    journeysRequest.setDataFreshness("realtime");
-                    break;
-            }
-
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only a granted location permission switches the request to realtime data and redraws the
+        // form.
+        if (requestCode == REQUEST_ACCESS_FINE_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            defaultUi();
+            journeysRequest.setDataFreshness("realtime");
         }
-
     }
 
     @Override
