@@ -160,7 +160,8 @@ public class JourneysViewModel extends BaseViewModel {
                             .repeatWhen(observable -> observable.delay(30, TimeUnit.SECONDS))
                             .filter(JourneyModel::canRequestDepartures)
                             .concatMap(journeyModel -> getDepartures.buildUseCaseSingle(new GetDepartures.Params(coverage, journeyModel))
-                                    .toObservable())
+                                    .toObservable()
+                                    .onErrorResumeNext(Observable.empty()))
                             .observeOn(AndroidSchedulers.mainThread())
                             .onErrorResumeNext(Observable.empty())
                             .subscribe(journeyModel -> {
