@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -45,6 +48,7 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements BaseAcc
     private final FrameLayout priceFrameLayout;
     private final ContentLoadingProgressBar loadingProgressBar;
     private final TextView priceTextView;
+    private final List<Runnable> pendingDepartureTexts = new ArrayList<>();
 
     public ResultViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -114,6 +118,10 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements BaseAcc
      * a reused holder shows no stale text.
      */
     private void updateNextDepartures(JourneyModel journeyModel) {
+        for (Runnable pending : pendingDepartureTexts) {
+            gNextDepartures.removeCallbacks(pending);
+        }
+        pendingDepartureTexts.clear();
         if (journeyModel.getDepartures() != null) {
             DeparturesDisplayModel nextDepartures = Format.getNextDepartures(context, journeyModel, UI.Colors.INSTANCE.getMain().getValue());
 
@@ -125,18 +133,18 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements BaseAcc
                 // times as a blink. Both branches end on the normal form.
                 if (gNextDepartures.getVisibility() == View.VISIBLE) {
                     gNextDepartures.setText(nextDepartures.getNextDeparturesAlt());
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDepartures()), 100L);
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDeparturesAlt()), 300L);
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDepartures()), 500L);
+                    postDeparturesText(nextDepartures.getNextDepartures(), 100L);
+                    postDeparturesText(nextDepartures.getNextDeparturesAlt(), 300L);
+                    postDeparturesText(nextDepartures.getNextDepartures(), 500L);
                 } else {
                     gNextDepartures.setText(nextDepartures.getNextDepartures());
                     gNextDepartures.setVisibility(View.VISIBLE);
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDeparturesAlt()), 300L);
+                    postDeparturesText(nextDepartures.getNextDeparturesAlt(), 300L);
                     // Two posts share 300 ms. They run in the order posted, so the alternate form
                     // set just before is replaced at once.
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDepartures()), 300L);
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDeparturesAlt()), 500L);
-                    gNextDepartures.postDelayed(() -> gNextDepartures.setText(nextDepartures.getNextDepartures()), 700L);
+                    postDeparturesText(nextDepartures.getNextDepartures(), 300L);
+                    postDeparturesText(nextDepartures.getNextDeparturesAlt(), 500L);
+                    postDeparturesText(nextDepartures.getNextDepartures(), 700L);
                 }
             } else {
                 gNextDepartures.setText(nextDepartures.getNextDepartures());
@@ -146,6 +154,12 @@ public class ResultViewHolder extends RecyclerView.ViewHolder implements BaseAcc
             gNextDepartures.setText(null);
             gNextDepartures.setVisibility(View.GONE);
         }
+    }
+
+    private void postDeparturesText(CharSequence text, long delayMillis) {
+        Runnable runnable = () -> gNextDepartures.setText(text);
+        pendingDepartureTexts.add(runnable);
+        gNextDepartures.postDelayed(runnable, delayMillis);
     }
 
     @SuppressLint("SetTextI18n")
