@@ -26,8 +26,8 @@ import org.joda.time.DateTime
 // Departure times of the first public or on-demand transport section of up to three roadmaps, sorted
 internal fun SameJourneySchedulesDomain.toDeparturesModel(): DeparturesModel {
     // Only the first three roadmaps count; a roadmap with no public or on-demand section is
-    // dropped, so fewer than three passages can result. The base (theoretical) departure wins over
-    // the real-time one when present.
+    // dropped, so fewer than three passages can result. A real-time section shows its real-time
+    // departure; otherwise the base (theoretical) departure is used when present.
     val dateTimeModels: List<Pair<DateTime, Boolean>> = roadmaps.take(3)
         .mapNotNull { route ->
             route.sections.firstOrNull { section ->
@@ -35,7 +35,9 @@ internal fun SameJourneySchedulesDomain.toDeparturesModel(): DeparturesModel {
                         || section.correspondTo(SectionQualifier.ON_DEMAND_TRANSPORT)
             }
         }
-        .map { section -> (section.baseDepartureTime ?: section.departureTime) to section.isRealTime }
+        .map { section ->
+            (if (section.isRealTime) section.departureTime else section.baseDepartureTime ?: section.departureTime) to section.isRealTime
+        }
         .sortedBy { it.first }
 
     // isRealTime is true as soon as any one kept section is real-time; with no passages it is
