@@ -113,9 +113,9 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                             SectionQualifier.WAITING
                         )
                     ) {
-                        // Index + 2 is read without a bounds check, so a waiting section as last
-                        // element after this one throws.
-                        filteredSections[index + 2]
+                        // Index + 2 is past the end when the waiting section is the last element;
+                        // no connection is passed then.
+                        filteredSections.getOrNull(index + 2)
                     } else {
                         if (index < filteredSections.lastIndex) {
                             filteredSections[index + 1]
@@ -136,7 +136,7 @@ internal fun RoadmapDomain.toGuidanceModel(): GuidanceModel {
                             SectionQualifier.WAITING
                         )
                     ) {
-                        filteredSections[index + 2]
+                        filteredSections.getOrNull(index + 2)
                     } else {
                         if (index < filteredSections.lastIndex) {
                             filteredSections[index + 1]
