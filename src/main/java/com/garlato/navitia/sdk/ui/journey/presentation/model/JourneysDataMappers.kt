@@ -64,11 +64,11 @@ fun JourneysResultDomain.toJourneysModel(): JourneysModel {
         ?.takeIf { it.isNotEmpty() }
         ?.also { bikes ->
             val withoutBike = journeys[JourneyType.BIKE]?.filterNot { journey ->
-                journey.sections.size == 1 && journey.sections.first().mode == SectionMode.BIKE
+                journey.bikeJourneyType != BikeJourneyType.DEFAULT ||
+                    (journey.sections.size == 1 && journey.sections.first().mode == SectionMode.BIKE)
             }
-            // Tagged journeys are also matched by withoutBike when they have more than one
-            // section, so they can appear twice here: once from withoutBike and once from the
-            // insert at index 0.
+            // Tagged journeys are left out of withoutBike, so they appear only once here, from
+            // the insert at index 0.
             journeys[JourneyType.BIKE]?.apply {
                 clear()
                 withoutBike?.takeIf { it.isNotEmpty() }?.let { addAll(it) }
