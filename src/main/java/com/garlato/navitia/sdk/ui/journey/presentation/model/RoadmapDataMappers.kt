@@ -57,7 +57,7 @@ internal fun PoiDomain.toAvailabilityModel(type: RealTimeType) = AvailabilityMod
         // Percentage of free places, rounded down by integer division. For example, 7 free of 20
         // gives 35. When the total is 0 or negative, -1 is returned and no division happens.
         RealTimeType.CAR_PARK -> if (totalCarPlaces > 0) availableCarPlaces.times(100) / totalCarPlaces else -1
-        RealTimeType.BSS_PUT_BACK -> if (totalBikeStands > 0) availableBikes.times(100) / totalBikeStands else -1
+        RealTimeType.BSS_PUT_BACK -> if (totalBikeStands > 0) availableBikePlaces.times(100) / totalBikeStands else -1
         else -> -1
     },
     status
