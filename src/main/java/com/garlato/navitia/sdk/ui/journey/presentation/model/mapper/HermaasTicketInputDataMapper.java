@@ -38,7 +38,8 @@ public class HermaasTicketInputDataMapper {
                 // A ride whose ticket id matches the previous kept ride extends it. The kept ride
                 // takes the later arrival and destination, so A→B then B→C on one ticket becomes
                 // A→C.
-                if (previousRide != null && previousRide.getTicketId().equalsIgnoreCase(ride.getTicketId())) {
+                if (previousRide != null && !TextUtils.isEmpty(previousRide.getTicketId())
+                        && previousRide.getTicketId().equalsIgnoreCase(ride.getTicketId())) {
                     previousRide.setDatetimeArrival(ride.getDatetimeArrival());
                     previousRide.setTo(ride.getTo());
                 } else if (!TextUtils.isEmpty(ride.getTicketId()) || hermaasTicketInputDomain.getIdProduct().equals("3")) {
