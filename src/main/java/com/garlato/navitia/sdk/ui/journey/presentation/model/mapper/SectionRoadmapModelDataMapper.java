@@ -402,13 +402,16 @@ public class SectionRoadmapModelDataMapper extends BaseDataMapper<SectionDomain,
                 break;
         }
 
-        // This runs after the switch, so the count-based text set here is the availability the
-        // model keeps, and the one used in the content description.
-        bssSectionRoadmapModel.setAvailability((sectionDomain.getType() == Section.TypeEnum.BSS_RENT)
-                ? Format.getAvailability(context, sectionDomain.getToDomain().getPoiDomain().getBikesAvailable(),
-                sectionDomain.getType())
-                : Format.getAvailability(context, sectionDomain.getFromDomain().getPoiDomain().getBikesAvailablePlaces(),
-                sectionDomain.getType()));
+        // This runs after the switch. Except for closed or unavailable stations, the count-based
+        // text set here is the availability the model keeps, and the one used in the content
+        // description.
+        if (!"closed".equals(bssSectionRoadmapModel.getStatus()) && !"unavailable".equals(bssSectionRoadmapModel.getStatus())) {
+            bssSectionRoadmapModel.setAvailability((sectionDomain.getType() == Section.TypeEnum.BSS_RENT)
+                    ? Format.getAvailability(context, sectionDomain.getToDomain().getPoiDomain().getBikesAvailable(),
+                    sectionDomain.getType())
+                    : Format.getAvailability(context, sectionDomain.getFromDomain().getPoiDomain().getBikesAvailablePlaces(),
+                    sectionDomain.getType()));
+        }
         bssSectionRoadmapModel.setContentDescription(Format.roadmapBssAccessibilityContentDescription(bssSectionRoadmapModel.getTransit().toString(), bssSectionRoadmapModel.getPoiName(), bssSectionRoadmapModel.getAvailability()));
 
         return bssSectionRoadmapModel;
