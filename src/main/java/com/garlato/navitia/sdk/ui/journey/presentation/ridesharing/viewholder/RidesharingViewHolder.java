@@ -80,11 +80,14 @@ public class RidesharingViewHolder extends RecyclerView.ViewHolder implements Ba
         gDepartureTime.setTextColor(item.getTextColor());
         gDepartureTime.setText(item.getDepartureTime());
 
-        // With a null or empty image URL the image view keeps whatever a previously bound offer
-        // loaded into it, because nothing clears it in that case.
+        // With a null or empty image URL any pending load is cancelled and the placeholder is shown,
+        // so nothing a previously bound offer loaded stays in the image view.
         if (!TextUtils.isEmpty(item.getImageUrl())) {
             Picasso.get().load(item.getImageUrl()).placeholder(R.drawable.ridesharing_placeholder)
                     .error(R.drawable.ridesharing_placeholder).into(gPicture);
+        } else {
+            Picasso.get().cancelRequest(gPicture);
+            gPicture.setImageResource(R.drawable.ridesharing_placeholder);
         }
         gName.setText(item.getDriverAlias());
         gGender.setText(item.getGender());
