@@ -182,6 +182,7 @@ public class RoadmapFragment extends BaseFragment implements RoadmapAdapter.Item
         args.putString("arg:titleRoadmap", titleRoadmap);
         args.putString("roadmap_json", journeysJson);
         args.putInt("arg:orderIdRoadmap", orderId);
+        args.putInt("arg:mode", mode);
         if (tickets != null) {
             args.putParcelableArrayList("maas_ticket_list", new ArrayList<>(tickets));
         }
@@ -191,7 +192,7 @@ public class RoadmapFragment extends BaseFragment implements RoadmapAdapter.Item
         args.putParcelable("journey_model", sharedJourneyModel);
 
         RoadmapFragment roadmapFragment = new RoadmapFragment();
-        // The mode is kept on the instance rather than in the arguments.
+        // The mode is kept on the instance as well as in the arguments.
         roadmapFragment.setMode(mode);
         roadmapFragment.setArguments(args);
         return roadmapFragment;
