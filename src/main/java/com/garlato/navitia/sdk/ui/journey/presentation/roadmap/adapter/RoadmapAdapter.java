@@ -171,10 +171,9 @@ public class RoadmapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Reads the row from the holder's adapter position, not from the position argument. This
-        // can give NO_POSITION (-1) while a layout change is pending, and get(-1) would then
-        // throw.
-        SectionRoadmapModel sectionRoadmapModel = roadmapModelList.get(holder.getAdapterPosition());
+        // Reads the row from the position argument, which always matches the row being bound,
+        // even while a layout change is pending.
+        SectionRoadmapModel sectionRoadmapModel = roadmapModelList.get(position);
 
         switch (sectionRoadmapModel.getSectionType()) {
             case 1:
