@@ -1,5 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.roadmap.viewholder;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,9 +59,8 @@ public class ArrivalViewHolder extends RecyclerView.ViewHolder implements BaseAc
         calorieText.setText(model.getCalorie());
         calorieText.setTextColor(model.getColorContrast());
         calorieText.setCompoundDrawablesWithIntrinsicBounds(model.getCalorieIcon(), null, null, null);
-        // Made visible on every bind with no branch, so a recycled holder always shows the calorie
-        // line, even when its text is empty.
-        calorieText.setVisibility(View.VISIBLE);
+        // Set on every bind, so a recycled holder hides the calorie line when its text is empty.
+        calorieText.setVisibility(TextUtils.isEmpty(model.getCalorie()) ? View.GONE : View.VISIBLE);
     }
 
     @Override
