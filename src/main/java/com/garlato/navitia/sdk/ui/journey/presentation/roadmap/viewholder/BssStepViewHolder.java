@@ -30,6 +30,7 @@ public class BssStepViewHolder extends RecyclerView.ViewHolder implements BaseAc
     private final ImageView gRealTimeIcon;
     private final TextView gAvailability;
     private final Context context;
+    private ObjectAnimator realTimeAnimator;
 
     /**
      * Bike share step's holder initializer
@@ -65,18 +66,24 @@ public class BssStepViewHolder extends RecyclerView.ViewHolder implements BaseAc
         realTimeDrawable = DrawableCompat.wrap(realTimeDrawable);
         DrawableCompat.setTint(realTimeDrawable, UI.background.getValue());
         gAddress.setText(model.getPoiName());
+        if (realTimeAnimator != null) {
+            realTimeAnimator.cancel();
+            realTimeAnimator = null;
+            gRealTimeIcon.setAlpha(1f);
+        }
         // Shows the blinking real-time icon only when the data is real-time and the status is
         // exactly "open". getStatus() must not return null here, or equals throws
         // NullPointerException.
         if (model.isRealTime() && model.getStatus().equals("open")) {
             gRealTimeIcon.setVisibility(View.VISIBLE);
             // Fades the icon from alpha 1 to 0 over 1000 ms, then back again, with no end. Each
-            // bind starts a new animator and never cancels the old one.
+            // bind cancels the previous animator before starting a new one.
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(gRealTimeIcon, "alpha",  1f, 0f);
             objectAnimator.setDuration(1000);
             objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             objectAnimator.start();
+            realTimeAnimator = objectAnimator;
             // Clears any info icon left on this field by an earlier bind of a recycled holder.
             gAvailability.setCompoundDrawablesWithIntrinsicBounds(null,
                     null, null, null);
