@@ -27,6 +27,7 @@ public class CarParkStepViewHolder extends RecyclerView.ViewHolder {
     private final ImageView parkIcon;
     private final AppCompatImageView realTimeIcon;
     private final TextView availability;
+    private ObjectAnimator realTimeAnimator;
 
     /**
      * Car park step's holder initializer
@@ -76,13 +77,19 @@ public class CarParkStepViewHolder extends RecyclerView.ViewHolder {
         address.setVisibility(View.VISIBLE);
 
         // Depends on the visibility just set above, so the blinking starts only when availability
-        // is shown. A new animator is started on every such bind.
+        // is shown. The previous bind's animator is cancelled before a new one starts.
+        if (realTimeAnimator != null) {
+            realTimeAnimator.cancel();
+            realTimeAnimator = null;
+            realTimeIcon.setAlpha(1f);
+        }
         if (realTimeIcon.getVisibility() == View.VISIBLE) {
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(realTimeIcon, "alpha",  1f, 0f);
             objectAnimator.setDuration(1000);
             objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
             objectAnimator.start();
+            realTimeAnimator = objectAnimator;
         }
     }
 
