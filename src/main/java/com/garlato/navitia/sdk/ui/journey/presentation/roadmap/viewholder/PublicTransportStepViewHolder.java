@@ -271,6 +271,7 @@ public class PublicTransportStepViewHolder extends RecyclerView.ViewHolder
             gTransitStationsCountBlock.setOnClickListener(null);
             gTransitStationsCountBlock.setVisibility(View.GONE);
             gTransitStationsArrow.setVisibility(View.GONE);
+            gTransitStations.setVisibility(View.GONE);
         }
 
         gContainer.setContentDescription(viewModel.getContentDescription());
@@ -301,6 +302,9 @@ public class PublicTransportStepViewHolder extends RecyclerView.ViewHolder
                     gTicket.setOnClickListener(null);
                 }
                 gTicket.setVisibility(View.VISIBLE);
+            } else {
+                priceContainer.setVisibility(View.VISIBLE);
+                gTicket.setVisibility(View.GONE);
             }
         }
     }
@@ -427,10 +431,8 @@ public class PublicTransportStepViewHolder extends RecyclerView.ViewHolder
                 break;
             case 1:
                 textColor = UIColor.toInt(viewModel.getLineTextColor());
-                // A non-positive int here covers fully transparent colours and any colour with the
-                // top alpha bit set, since packed ARGB values with alpha of 0x80 or more are
-                // negative. All of these fall back to black.
-                if (textColor <= 0) {
+                // A fully transparent colour here falls back to black.
+                if (Color.alpha(textColor) == 0) {
                     textColor = Color.BLACK;
                 }
                 Helper.setTextViewColor(lineText, textColor, textColor, 1);
