@@ -123,8 +123,8 @@ public class RidesharingOfferStepViewHolder extends RecyclerView.ViewHolder impl
         gDepartureTime.setTextColor(model.getTextColor());
         gDepartureTime.setText(model.getDepartureTime());
 
-        // With no image URL the load is skipped and the picture keeps whatever it showed before. A
-        // recycled holder can therefore show the previous driver's photo.
+        // With no image URL any pending load is cancelled and the placeholder is shown, so a
+        // recycled holder does not keep the previous driver's photo.
         if (!TextUtils.isEmpty(model.getImageUrl())) {
             Picasso
                     .get()
@@ -132,6 +132,9 @@ public class RidesharingOfferStepViewHolder extends RecyclerView.ViewHolder impl
                     .placeholder(R.drawable.ridesharing_placeholder)
                     .error(R.drawable.ridesharing_placeholder)
                     .into(gPicture);
+        } else {
+            Picasso.get().cancelRequest(gPicture);
+            gPicture.setImageResource(R.drawable.ridesharing_placeholder);
         }
         gName.setText(model.getDriverAlias());
         gGender.setText(model.getGender());
