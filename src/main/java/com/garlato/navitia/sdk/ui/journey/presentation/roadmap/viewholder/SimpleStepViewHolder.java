@@ -74,6 +74,7 @@ public class SimpleStepViewHolder extends RecyclerView.ViewHolder implements Vie
         } else {
             gDetails.setVisibility(View.GONE);
             gDetailsArrow.setVisibility(View.GONE);
+            gDetailsRecycler.setAdapter(null);
             gDetailsRecycler.setVisibility(View.GONE);
         }
         // getTransfer() must not be null. An empty string means there is no transfer, and the line
