@@ -96,8 +96,14 @@ class GuidancePagerTouchListener(
                 }
             }
             // UP and CANCEL both end the gesture so the next touch is classified afresh.
-            MotionEvent.ACTION_UP -> currentAction = FingerAction.NONE
-            MotionEvent.ACTION_CANCEL -> currentAction = FingerAction.NONE
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                val wasMap = currentAction == FingerAction.MAP
+                currentAction = FingerAction.NONE
+                if (wasMap) {
+                    onMapAction(event)
+                    return true
+                }
+            }
             else -> Unit
         }
         when (currentAction) {
