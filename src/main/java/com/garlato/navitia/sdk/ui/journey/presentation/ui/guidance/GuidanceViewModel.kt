@@ -135,6 +135,7 @@ internal class GuidanceViewModel @Inject constructor(
      * @param carIndexedItems the car items, indexed by card position, to fetch availability for
      */
     fun fetchCarParkAvailability(carIndexedItems: Map<Int, CarGuidanceItemModel>) {
+        cancelAvailabilityTimers()
         val timer = Timer(generateCallId(), false)
         val timerTask = object : TimerTask() {
             override fun run() {
@@ -229,7 +230,7 @@ internal class GuidanceViewModel @Inject constructor(
 
         // The realtime feature flag forces REALTIME freshness; otherwise the freshness of the
         // initial search is kept.
-        journeysRequest.dataFreshness = if (JourneyUI.instance.config.features.showRealtimeDelays) {
+        parsedOriginalRequest.first.dataFreshness = if (JourneyUI.instance.config.features.showRealtimeDelays) {
             JourneysRequest.DataFreshness.REALTIME
         } else {
             initialRequestDataFreshness
@@ -269,6 +270,7 @@ internal class GuidanceViewModel @Inject constructor(
      * @param lineIds the line ids to fetch vehicle positions for
      */
     fun fetchVehiclePositions(lineIds: List<String>) {
+        cancelVehiclePositionsTimer()
         val timer = Timer(generateCallId(), false)
         val timerTask = object : TimerTask() {
             override fun run() {
