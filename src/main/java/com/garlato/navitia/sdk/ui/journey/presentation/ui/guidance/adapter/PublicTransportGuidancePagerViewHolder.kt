@@ -271,6 +271,10 @@ internal class PublicTransportGuidancePagerViewHolder(
                 forceGone()
             }
             binding.imageViewHolderGuidancePublicTransportStationsArrow.forceGone()
+            binding.linearLayoutHolderGuidancePublicTransportStations.run {
+                removeAllViews()
+                forceGone()
+            }
         }
 
         binding.textViewHolderGuidancePublicTransportArrival.run{
