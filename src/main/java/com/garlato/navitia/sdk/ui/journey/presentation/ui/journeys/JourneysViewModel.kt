@@ -138,6 +138,8 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
 
     private var nextDeparturesTimerTask: TimerTask? = null
 
+    private var nextDeparturesTimer: Timer? = null
+
     internal var transportCategoriesRequest: List<TransportCategoryModel> = JourneyUI.instance.config.transportCategories.toTransportCategoryModels()
 
     internal var initialRequestDateTime: org.joda.time.DateTime? = org.joda.time.DateTime.now()
@@ -194,6 +196,8 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
     internal fun cancelNextDeparturesTimers() {
         nextDeparturesTimerTask?.cancel()
         nextDeparturesTimerTask = null
+        nextDeparturesTimer?.cancel()
+        nextDeparturesTimer = null
     }
 
     internal fun deleteAutoCompletion(id: String) {
@@ -358,6 +362,7 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
             )
         }
         if (journeysWithDepartures.isNotEmpty() && mustFetchNextDepartures()) {
+            cancelNextDeparturesTimers()
             Timer(generateCallId(), false).also { timer ->
                 val repeatFrequency = JourneyUI.instance.config.journeysNextDeparturesFrequency().toLong()
                 val task = object : TimerTask() {
@@ -392,9 +397,10 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
                 // milliseconds; a frequency of zero or less makes scheduleAtFixedRate throw
                 // IllegalArgumentException.
                 timer.scheduleAtFixedRate(task, 0, repeatFrequency)
-                // Only the task is kept, not the Timer, so cancelNextDeparturesTimers stops the
-                // task but leaves the timer thread itself alive.
+                // Both the task and the Timer are kept, so cancelNextDeparturesTimers stops the
+                // task and ends the timer thread.
                 nextDeparturesTimerTask = task
+                nextDeparturesTimer = timer
             }
         }
     }
