@@ -126,15 +126,14 @@ class PreferencesFragment : JourneyBaseFragment() {
                      * Updates the list of selected transport modes using preferences coming from
                      * *JourneysFragment* because they might have been updated
                      */
-                    transportCategories.forEach { category ->
-                        category.isSelected = journeyPreferences.transportCategorySelections[
-                                transportCategories.indexOf(category)
-                        ]
+                    val copiedCategories = transportCategories.deepCopy()
+                    copiedCategories.forEachIndexed { index, category ->
+                        category.isSelected = journeyPreferences.transportCategorySelections[index]
                     }
 
-                    // Here the categories list itself is stored, not a copy, so selection changes
-                    // made on this screen also reach the list held by JourneysViewModel.
-                    preferencesViewModel.editedTransportCategories = transportCategories
+                    // A deep copy is stored so that selection changes made on this screen do not
+                    // reach the list held by JourneysViewModel until Apply is tapped.
+                    preferencesViewModel.editedTransportCategories = copiedCategories
                     preferencesViewModel.editedTravelerType = journeyPreferences.travelerType
                     preferencesViewModel.editedCyclingSpeed = journeyPreferences.cyclingSpeed
                 } else updateEditedFields()
@@ -824,8 +823,10 @@ class PreferencesFragment : JourneyBaseFragment() {
                 deactivateReducedMobilityButton()
                 deactivateWithLuggageButton()
 
-                // Reset styles average as selected but does not update walkingSpeedSelectedIndex
-                // or cyclingSpeedSelectedIndex, which guard repeat taps in buildSpeedOption.
+                // Reset styles average as selected and updates walkingSpeedSelectedIndex and
+                // cyclingSpeedSelectedIndex, which guard repeat taps in buildSpeedOption.
+                preferencesViewModel.walkingSpeedSelectedIndex = 1
+                preferencesViewModel.cyclingSpeedSelectedIndex = 1
                 deselectSpeedOption(binding.materialButtonPreferencesWalkingSpeedSlow)
                 selectSpeedOption(
                     binding.materialButtonPreferencesWalkingSpeedAverage,
@@ -1123,6 +1124,25 @@ class PreferencesFragment : JourneyBaseFragment() {
     }
 
     private fun selectAllBikeBssTransportCategoriesIfNotSelected() {
+        preferencesViewModel.apply {
+            // A cycling speed choice ends wheelchair or luggage, so the saved traveler type and
+            // the bike and BSS selections saved with it come back.
+            if (editedTravelerType == JourneysRequest.TravelerType.WHEELCHAIR ||
+                editedTravelerType == JourneysRequest.TravelerType.LUGGAGE
+            ) {
+                editedTravelerType =
+                    editedTravelerTypeBeforeWeelchairOrWithLuggage ?: JourneysRequest.TravelerType.STANDARD
+                editedTravelerTypeBeforeWeelchairOrWithLuggage = null
+                activateWalkingSpeedButtons()
+                if (bikeBssTransportCategories.any { it.wasSelected }) {
+                    selectAllBikeBssTransportCategoriesPreviouslySelected()
+                    verify()
+                    return
+                }
+                verify()
+            }
+        }
+
         // If any bike or BSS category is already selected, nothing is changed.
         if (preferencesViewModel.bikeBssTransportCategories.any { it.wasSelected }) {
             /**
