@@ -21,7 +21,7 @@ internal class InjectedExternalViewJourneysViewHolder(
 
         with(binding.root) {
             removeAllViews()
-            addView(injectedView)
+            injectedView?.let { addView(it) }
         }
     }
 }
