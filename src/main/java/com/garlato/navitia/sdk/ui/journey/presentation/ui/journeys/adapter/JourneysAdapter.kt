@@ -134,12 +134,13 @@ internal class JourneysAdapter(
         nextDeparturesJourney: NextDeparturesJourneyModel,
         currentTab: JourneyType
     ) {
-        // Departures only apply while the list shows journey results alone. Once autocompletion or
-        // saved journeys have replaced the list, a late response is dropped so it cannot patch an
-        // unrelated row at the same index.
-        if (!displayedItems.all { it is JourneyResultModel }) {
+        // Departures only apply while the list shows journey results, optionally after the top
+        // banner row. Once autocompletion or saved journeys have replaced the list, a late
+        // response is dropped so it cannot patch an unrelated row at the same index.
+        if (!displayedItems.all { it is JourneyResultModel || it is InjectedExternalJourneysViewModel }) {
             return
         }
+        val offset = displayedItems.count { it is InjectedExternalJourneysViewModel }
         (when (nextDeparturesJourney.type) {
             JourneyType.TRANSPORTS -> {
                 transportJourneys
@@ -160,14 +161,14 @@ internal class JourneysAdapter(
             it.departures = nextDeparturesJourney.departures
             it.departuresRequested = true
         }
-        (displayedItems.getOrNull(nextDeparturesJourney.index) as? JourneyResultModel)?.let {
+        (displayedItems.getOrNull(nextDeparturesJourney.index + offset) as? JourneyResultModel)?.takeIf { currentTab == nextDeparturesJourney.type }?.let {
             it.departures = nextDeparturesJourney.departures
             it.departuresRequested = true
         }
         // Only the visible tab is redrawn. Other tabs keep the data in their own list and show it
         // when updateJourneys next copies that list into displayedItems.
         if (currentTab == nextDeparturesJourney.type) {
-            notifyItemChanged(nextDeparturesJourney.index)
+            notifyItemChanged(nextDeparturesJourney.index + offset)
         }
     }
 
@@ -178,9 +179,10 @@ internal class JourneysAdapter(
     ) {
         // Same guard as in updateDepartures: a failure reported after the list has changed content
         // is ignored.
-        if (!displayedItems.all { it is JourneyResultModel }) {
+        if (!displayedItems.all { it is JourneyResultModel || it is InjectedExternalJourneysViewModel }) {
             return
         }
+        val offset = displayedItems.count { it is InjectedExternalJourneysViewModel }
         (when (type) {
             JourneyType.TRANSPORTS -> {
                 transportJourneys
@@ -203,12 +205,12 @@ internal class JourneysAdapter(
             it.departures = DeparturesModel.NONE
             it.departuresRequested = true
         }
-        (displayedItems.getOrNull(index) as? JourneyResultModel)?.let {
+        (displayedItems.getOrNull(index + offset) as? JourneyResultModel)?.takeIf { currentTab == type }?.let {
             it.departures = DeparturesModel.NONE
             it.departuresRequested = true
         }
         if (currentTab == type) {
-            notifyItemChanged(index)
+            notifyItemChanged(index + offset)
         }
     }
 
