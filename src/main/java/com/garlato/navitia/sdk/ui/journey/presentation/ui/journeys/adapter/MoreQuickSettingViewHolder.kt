@@ -26,6 +26,7 @@ internal class MoreQuickSettingViewHolder(
             // the list passed in reflects it.
             transportCategory.isSelected = !transportCategory.isSelected
             button.toggleQuickSetting(transportCategory.isSelected)
+            if (transportCategory.nameRes != -1) button.contentDescription = "${button.context.getString(transportCategory.nameRes)}, ${button.context.getString(if (transportCategory.isSelected) R.string.accessibility_on else R.string.accessibility_off)}"
             onClick()
         }
         // A nameRes of -1 marks a category with no label; the description is then left empty
