@@ -557,7 +557,7 @@ class RoadmapFragment : JourneyBaseFragment(), OnMapReadyCallback {
         googleMap = map
         // The roadmap may have arrived before the map.
         roadmapViewModel.roadmap.value?.let { drawRoadmap(map, it) }
-        roadmapViewModel.nearbyStopPoints.value?.let { drawNearbyStopPointMarkers(map, it) }
+            ?: roadmapViewModel.nearbyStopPoints.value?.let { drawNearbyStopPointMarkers(map, it) }
     }
 
     @SuppressLint("MissingPermission")
@@ -572,6 +572,7 @@ class RoadmapFragment : JourneyBaseFragment(), OnMapReadyCallback {
     private fun drawRoadmap(map: GoogleMap, roadmap: RoadmapModel) {
         map.clear()
         nearbyStopPointMarkers.clear()
+        roadmapViewModel.nearbyStopPoints.value?.let { drawNearbyStopPointMarkers(map, it) }
         roadmap.path.polylines.forEach { polyline ->
             if (polyline.coords.isEmpty()) return@forEach
             val dotted = polyline.type == SectionType.CROW_FLY ||
