@@ -185,7 +185,7 @@ internal class RoadmapViewModel @Inject constructor(
 
             // Realtime freshness is forced when realtime delays are shown; otherwise the freshness
             // of the initial search is reused.
-            journeysRequest.dataFreshness =
+            sameJourneySchedulesRequest.first.dataFreshness =
                 if (instance.config.features.showRealtimeDelays) DataFreshness.REALTIME else initialRequestDataFreshness
 
             // Any previous schedule timer is cancelled first so repeated calls never leave two
