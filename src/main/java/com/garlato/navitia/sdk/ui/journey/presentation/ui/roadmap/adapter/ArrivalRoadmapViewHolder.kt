@@ -42,8 +42,8 @@ internal class ArrivalRoadmapViewHolder(
                     ),
                     arrivalRoadmapItemModel.arrival
                 ),
-                context.getString(R.string.carbon_footprint, context.carbon(arrivalRoadmapItemModel.journeyCarbon)),
-                if (arrivalRoadmapItemModel.carCarbon > 0f) {
+                if (features.showCarbon) context.getString(R.string.carbon_footprint, context.carbon(arrivalRoadmapItemModel.journeyCarbon)) else "",
+                if (features.showCarbon && arrivalRoadmapItemModel.carCarbon > 0f) {
                     // A car footprint of zero or below leaves the third slot as an empty string,
                     // so the description then ends with "%s. %s " and has no comparison.
                     context.getString(R.string.carbon_comparison_car, context.carbon(arrivalRoadmapItemModel.carCarbon))
