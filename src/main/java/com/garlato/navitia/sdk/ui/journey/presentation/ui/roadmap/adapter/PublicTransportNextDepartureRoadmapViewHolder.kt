@@ -205,9 +205,11 @@ internal class PublicTransportNextDepartureRoadmapViewHolder(private val binding
             }
 
             // The scheduled time is struck through when a later delayed time replaces it. The flag
-            // is only ever added here, never cleared.
+            // is cleared otherwise, so a recycled holder keeps no stale state.
             if (config.features.showRealtimeDelays && delay > 0)
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            else
+                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         binding.textViewHolderRoadmapPublicTransportNextDepartureTimeDelay.apply {
