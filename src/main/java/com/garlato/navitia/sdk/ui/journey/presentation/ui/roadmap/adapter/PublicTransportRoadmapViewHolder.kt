@@ -223,6 +223,11 @@ internal class PublicTransportRoadmapViewHolder(
                     forceGone()
                 }
             }
+        } else {
+            binding.includeHolderRoadmapPublicTransportSectionLogo.imageViewViewSectionDisruption.forceGone()
+            binding.includeHolderRoadmapPublicTransportSectionLogo.frameLayoutViewSectionLine.marginEnd(
+                Dp(0f)
+            )
         }
         // AC
         if (publicTransportRoadmapItemModel.hasAirConditioned) {
@@ -321,6 +326,13 @@ internal class PublicTransportRoadmapViewHolder(
             // Header arrow
             with(binding.includeHolderRoadmapPublicTransportBlockingDisruptionHeader.imageViewHolderRoadmapPublicTransportDisruptionHeaderArrow) {
                 tint(UIColor.white().value)
+                if (publicTransportRoadmapItemModel.areBlockingDisruptionsVisible) {
+                    halfRotate(true)
+                    binding.recyclerViewHolderRoadmapPublicTransportBlockingDisruptions.forceVisible()
+                } else {
+                    halfRotate(false)
+                    binding.recyclerViewHolderRoadmapPublicTransportBlockingDisruptions.forceGone()
+                }
                 forceVisible()
             }
             // Header overlay
