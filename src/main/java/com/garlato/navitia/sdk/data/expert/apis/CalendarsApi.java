@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -34,6 +36,43 @@ public class CalendarsApi {
      * Anything changed on it applies to all later requests.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * Only the token is configured; the base path stays whatever a new ApiClient starts with.
@@ -185,20 +224,9 @@ public class CalendarsApi {
         // The response body is wrapped only when a listener exists. The blocking path passes null,
         // so its bodies are never wrapped.
         if (progressListener != null) {
-            // Registered as a network interceptor, so it sees the response as it comes off the
-            // connection.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request goes on unchanged; only the response body is replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // newBuilder keeps the status and headers. The new body wraps the original and
-                    // reports bytes read to progressListener.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Names the auth scheme applied to the request; the constructor stored the token as that
@@ -206,7 +234,7 @@ public class CalendarsApi {
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Sent as GET with a null body. progressRequestListener is passed on even though there is
         // nothing to upload.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -470,20 +498,14 @@ public class CalendarsApi {
 
         // The response is wrapped for progress only when a listener is given.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body, under the same "basicAuth" scheme.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -744,20 +766,14 @@ public class CalendarsApi {
 
         // Download progress is wrapped only when a listener is given.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1009,20 +1025,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1256,20 +1266,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1517,20 +1521,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
