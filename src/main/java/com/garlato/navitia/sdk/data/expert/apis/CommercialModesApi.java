@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -37,6 +39,43 @@ public class CommercialModesApi {
      * make. Anything set on it, such as the base path or the username, applies to all of them.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * Initialization of api
@@ -228,21 +267,9 @@ public class CommercialModesApi {
         // Only the async paths pass a listener. The synchronous path passes null, so it never
         // reaches this registration.
         if (downloadListener != null) {
-            // Registered on the shared apiClient held by this instance, not on the Call being
-            // built.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request goes on unchanged; only the response that comes back is altered.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Rebuilds the response with the same status and headers but wraps the body in
-                    // ProgressResponseBody, so downloadListener is told about progress as the body
-                    // is read.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The only auth scheme named for this request. It pairs with the username set from the
@@ -250,7 +277,7 @@ public class CommercialModesApi {
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Returns an unsent Call, and the caller chooses between execute and executeAsync.
         // uploadListener is handed on even though a GET has nothing to upload.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -603,25 +630,15 @@ public class CommercialModesApi {
 
         // Only reached from the async methods. The synchronous path passes a null listener.
         if (downloadListener != null) {
-            // Attached to the shared apiClient rather than to this Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The outgoing request is left as it was.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Keeps the status and headers and only swaps the body for a
-                    // ProgressResponseBody that reports reads to downloadListener.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Names the scheme that goes with the username set from the token.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Nothing is sent yet; the caller decides how and when to execute the returned Call.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -976,26 +993,16 @@ public class CommercialModesApi {
 
         // The synchronous path passes null and never registers this interceptor.
         if (downloadListener != null) {
-            // Registered on the shared apiClient rather than on this single Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request itself passes through unchanged.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Same status and headers; only the body is wrapped so downloadListener hears
-                    // about reads.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The single auth scheme named for this request, the one the constructor's username
         // belongs to.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Returns the assembled Call without sending it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -1346,25 +1353,15 @@ public class CommercialModesApi {
 
         // Only the async callers supply this listener.
         if (downloadListener != null) {
-            // Added to the shared apiClient, not to this Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request is forwarded without changes.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Wraps only the body, keeping status and headers, so download progress
-                    // reaches the listener.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Names the scheme tied to the token-based username.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // The Call is returned unsent.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -1719,24 +1716,15 @@ public class CommercialModesApi {
 
         // Only reached with a listener from the async methods.
         if (downloadListener != null) {
-            // Attached to the shared apiClient rather than to this Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // Passes the request on unchanged.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Swaps in a progress-reporting body and keeps status and headers.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The one auth scheme for this request, matching the token-based username.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // The Call is built but not sent.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -2063,24 +2051,15 @@ public class CommercialModesApi {
 
         // Only the async methods supply a listener.
         if (downloadListener != null) {
-            // Added on the shared apiClient, not on this one Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request is sent on unchanged.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Only the body is replaced, by a progress-reporting wrapper.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The sole auth scheme, paired with the username from the token.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Returns the unsent Call.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -2417,24 +2396,15 @@ public class CommercialModesApi {
 
         // The synchronous path passes null and skips this.
         if (downloadListener != null) {
-            // Registered on the shared apiClient, not on this Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request passes through unchanged.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // Status and headers are kept; the body is wrapped to report progress.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The single auth scheme, tied to the token-based username.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // The Call is returned without being sent.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
@@ -2770,25 +2740,15 @@ public class CommercialModesApi {
 
         // Only reached from the async methods.
         if (downloadListener != null) {
-            // Added on the shared apiClient rather than on this Call.
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The request is not modified.
-                    Response originalResponse = chain.proceed(chain.request());
-                    // The body is wrapped for progress reporting; status and headers stay the
-                    // same.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The one auth scheme, matching the username set from the token.
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // The Call is returned unsent.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
     }
 
     /**
