@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -39,6 +41,43 @@ public class CompaniesApi {
 	 * through it.
 	 */
 	private final ApiClient apiClient;
+
+	/**
+	 * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+	 * its Call is no longer held anywhere.
+	 */
+	private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+		Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+	private boolean progressInterceptorAdded;
+
+	/**
+	 * Registers, at most once per instance, the network interceptor that reports download progress
+	 * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+	 * called before the Call is built, so that the Call goes through it.
+	 */
+	private synchronized void addProgressInterceptor() {
+		if (progressInterceptorAdded) return;
+		apiClient.addNetworkInterceptor(new Interceptor() {
+			@Override
+			public Response intercept(Interceptor.Chain chain) throws IOException {
+				Response originalResponse = chain.proceed(chain.request());
+				ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+				if (listener == null) return originalResponse;
+				return originalResponse.newBuilder()
+					.body(new ProgressResponseBody(originalResponse.body(), listener))
+					.build();
+			}
+		});
+		progressInterceptorAdded = true;
+	}
+
+	/**
+	 * Ties the listener, if any, to the given Call and returns that Call.
+	 */
+	private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+		if (progressListener != null) progressListeners.put(call, progressListener);
+		return call;
+	}
 
 	/**
 	 * Uses the client's default base path. Only the token is checked; it must contain at least one
@@ -159,23 +198,17 @@ public class CompaniesApi {
 		// The progress wrapper is only installed when a listener is given. The blocking path
 		// always passes null, so only the async variants with a non-null callback get one.
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		// Names the auth scheme to apply to this request; it must match the scheme name the client
 		// registers, or the token set in the constructor is not attached.
 		String[] localVarAuthNames = new String[] { "basicAuth" };
 		// A null body and an empty form map make this a plain GET. progressRequestListener is
 		// handed on even though no body is written.
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
+				progressRequestListener), progressListener);
 	}
 
 	/**
@@ -415,20 +448,14 @@ public class CompaniesApi {
 		headerParams.put("Content-Type", localVarContentType);
 
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
-				localVarAuthNames, progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -639,19 +666,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
+				progressRequestListener), progressListener);
 	}
 
 	/**
@@ -884,20 +905,14 @@ public class CompaniesApi {
 		headerParams.put("Content-Type", localVarContentType);
 
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
-				localVarAuthNames, progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1108,19 +1123,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
+				progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1313,19 +1322,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
-				localVarAuthNames, progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1520,19 +1523,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
+				progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1727,19 +1724,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// Wrap the response body so download progress is reported
-			apiClient.addNetworkInterceptor(new Interceptor() {
-				@Override
-				public Response intercept(Interceptor.Chain chain) throws IOException {
-					Response originalResponse = chain.proceed(chain.request());
-					return originalResponse.newBuilder()
-							.body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-				}
-			});
+			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// ties the listener to this Call.
+			addProgressInterceptor();
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
-				localVarAuthNames, progressRequestListener);
+		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
