@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -38,6 +40,43 @@ public class DatasetsApi {
      * Settings made on it reach all later requests from this instance.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * The token is required. A null, empty or whitespace-only value throws before any ApiClient is
@@ -163,20 +202,9 @@ public class DatasetsApi {
         // Only async calls made with a callback pass a listener. The blocking path passes null and
         // never enters this block.
         if(progressListener != null) {
-            // The interceptor is added through the shared apiClient, not through the Call being
-            // built here. It is added before buildCall runs.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is forwarded unchanged; only the response is wrapped.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Swaps the body for one that reports bytes read to progressListener.
-                    // newBuilder keeps the status and headers of the original response.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
@@ -184,7 +212,7 @@ public class DatasetsApi {
         // constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns an unstarted Call. The caller decides whether to run it blocking or async.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -373,24 +401,15 @@ public class DatasetsApi {
 
         // Only reached with a listener from an async call that has a callback.
         if(progressListener != null) {
-            // Added to the shared apiClient, not to this Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Wraps only the response body so reads report download progress; status and
-                    // headers are kept.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Uses the basic-auth scheme with the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -576,24 +595,16 @@ public class DatasetsApi {
 
         // Skipped on the blocking path, which always passes null listeners.
         if(progressListener != null) {
-            // Added through the shared apiClient rather than the single Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Status and headers are kept; only the body is wrapped to report bytes read.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth with the token given to the constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns the built Call without starting it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -777,24 +788,16 @@ public class DatasetsApi {
 
         // Entered only for async calls whose callback is non-null.
         if(progressListener != null) {
-            // Added on the shared apiClient, not the Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Only the body is replaced; status and headers are copied.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth with the constructor token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned unstarted.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -982,25 +985,16 @@ public class DatasetsApi {
 
         // Blocking calls never get here because they pass null listeners.
         if(progressListener != null) {
-            // Added to the shared apiClient, not to the single Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // The response body is wrapped to report progress; status and headers are
-                    // kept.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth using the constructor token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns the Call without executing it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1166,24 +1160,16 @@ public class DatasetsApi {
 
         // Only async calls with a callback reach this.
         if(progressListener != null) {
-            // Added through the shared apiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Only the body is wrapped; status and headers are copied.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth using the constructor token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned unstarted.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1358,24 +1344,16 @@ public class DatasetsApi {
 
         // The blocking path never reaches this block.
         if(progressListener != null) {
-            // Added on the shared apiClient, not the Call.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // The body is wrapped to report progress; status and headers are kept.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth with the constructor token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns the Call without starting it.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1546,24 +1524,16 @@ public class DatasetsApi {
 
         // Entered only for async calls with a callback.
         if(progressListener != null) {
-            // Added through the shared apiClient.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    // Only the body is swapped; status and headers are copied.
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
 
         // Basic auth with the constructor token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned unstarted.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
