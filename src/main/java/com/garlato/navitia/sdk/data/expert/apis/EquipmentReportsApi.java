@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -35,6 +37,43 @@ public class EquipmentReportsApi {
      * Any interceptor added through it stays on this client.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * Rejects a null token, an empty token and a token made only of whitespace, such as "   ",
@@ -147,19 +186,9 @@ public class EquipmentReportsApi {
         // The download-progress interceptor is registered only when a listener exists. The
         // synchronous path always passes null here, so only Async and AsyncRaw calls register one.
         if (progressListener != null) {
-            // The interceptor is added to the shared client before the call is built, so it
-            // applies to responses fetched through that client.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is forwarded unchanged. Only the response body is wrapped, so
-                    // that reading it reports progress to the listener.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Matches the username set in the constructor. buildCall applies the credentials
@@ -167,7 +196,7 @@ public class EquipmentReportsApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The body is null because the method is GET. The upload listener is passed along but has
         // no request body to measure.
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -406,20 +435,14 @@ public class EquipmentReportsApi {
         // The interceptor is registered only for async calls made with a callback. The sync path
         // passes null.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Uses the basic-auth username set from the token in the constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -638,19 +661,13 @@ public class EquipmentReportsApi {
 
         // Listener wrapping is added only on the async path with a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -863,19 +880,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1093,19 +1104,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1303,19 +1308,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
