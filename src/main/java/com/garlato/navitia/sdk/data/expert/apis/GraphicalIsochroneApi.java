@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -31,6 +33,43 @@ import org.joda.time.DateTime;
  */
 public class GraphicalIsochroneApi {
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+                okhttp3.Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * A null, empty or whitespace-only token is rejected before any ApiClient is created, so a
@@ -192,17 +231,9 @@ public class GraphicalIsochroneApi {
         // The network interceptor is added only when a download listener exists. The synchronous
         // path passes null, so it never gets this wrapper.
         if(progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is sent unchanged. Only the response body is wrapped, so that
-                    // reading it reports bytes read to the listener.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Sends "basicAuth" as the auth scheme, so the username set in the constructor is applied
@@ -210,7 +241,7 @@ public class GraphicalIsochroneApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // progressRequestListener is passed through for upload progress. Because the body is null,
         // this GET has nothing to upload.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -471,21 +502,15 @@ public class GraphicalIsochroneApi {
         // The response wrapper is added only when a download listener is given, as in the lon/lat
         // call.
         if(progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Sends "basicAuth" as the auth scheme, so the username set in the constructor is applied
         // to this request.
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
