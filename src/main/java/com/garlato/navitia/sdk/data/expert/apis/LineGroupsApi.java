@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -34,6 +36,43 @@ public class LineGroupsApi {
      * this LineGroupsApi goes through it, so changing it affects them all.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+                okhttp3.Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * The token is required, and a null or blank one fails with a plain checked Exception rather
@@ -196,21 +235,9 @@ public class LineGroupsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // The interceptor is registered through the shared apiClient rather than on the Call
-            // being built. It is only added when a progressListener exists, which in this class
-            // means an async call with a non-null callback.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    // chain.proceed runs first, so the response from the network exists before its
-                    // body is replaced. The new response keeps the original status and headers and
-                    // only swaps in a ProgressResponseBody tied to this call's listener.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth" pairs with the token set as username in the constructors.
@@ -219,7 +246,7 @@ public class LineGroupsApi {
         };
         // The fourth argument is the request body, null for every GET in this class. The
         // progressRequestListener is passed through even so.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -622,24 +649,16 @@ public class LineGroupsApi {
 
         // Only present when the async methods built listeners from a non-null callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    // The body is wrapped only after chain.proceed has returned the network
-                    // response.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] {
             "basicAuth"
         };
         // GET with a null body; auth comes from "basicAuth".
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1010,17 +1029,9 @@ public class LineGroupsApi {
 
         // Registered through the shared apiClient only when a download listener was supplied.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    // The network response is obtained first and then rebuilt with a
-                    // progress-reporting body.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Authentication uses the token set as the basic-auth username.
@@ -1028,7 +1039,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1404,16 +1415,9 @@ public class LineGroupsApi {
 
         // Progress wrapping is added only for async calls that supplied a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    // The body is wrapped after the network response comes back.
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth" refers to the token set as username.
@@ -1421,7 +1425,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1803,15 +1807,9 @@ public class LineGroupsApi {
 
         // Only added when a download listener exists.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Token-as-username basic auth.
@@ -1819,7 +1817,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET, null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2170,15 +2168,9 @@ public class LineGroupsApi {
 
         // Wrapping happens only for async calls with a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Token-as-username basic auth.
@@ -2186,7 +2178,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2540,15 +2532,9 @@ public class LineGroupsApi {
 
         // Only for async calls that supplied a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Token-as-username basic auth.
@@ -2556,7 +2542,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2916,15 +2902,9 @@ public class LineGroupsApi {
 
         // Added only when an async caller gave a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Token-as-username basic auth.
@@ -2932,7 +2912,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -3300,15 +3280,9 @@ public class LineGroupsApi {
 
         // Only for async calls with a callback.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-                    okhttp3.Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                        .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Token-as-username basic auth.
@@ -3316,7 +3290,7 @@ public class LineGroupsApi {
             "basicAuth"
         };
         // GET to "/line_groups" with a null body.
-        return apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", queryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
