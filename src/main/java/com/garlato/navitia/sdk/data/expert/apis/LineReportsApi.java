@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -32,6 +34,43 @@ import org.joda.time.DateTime;
  */
 public class LineReportsApi {
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * A token that is null, empty or only whitespace is rejected here. Without this check, a
@@ -179,14 +218,9 @@ public class LineReportsApi {
         // response body so that reading it reports progress to progressListener. The body is
         // wrapped after chain.proceed, so progress covers the response payload only.
         if (progressListener != null) {
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(final Chain chain) throws IOException {
-                    final Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth" names the scheme that the username set in the constructor belongs to.
@@ -194,8 +228,8 @@ public class LineReportsApi {
         final String[] localVarAuthNames = { "basicAuth" };
         // The body argument is null because this is a GET. Upload progress is still passed
         // through, even though no request body exists to report on.
-        return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener);
+        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
+                localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -633,19 +667,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(final Chain chain) throws IOException {
-                    final Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener);
+        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
+                localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1061,19 +1090,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(final Chain chain) throws IOException {
-                    final Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener);
+        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
+                localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1454,19 +1478,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            this.apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(final Chain chain) throws IOException {
-                    final Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener);
+        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
+                localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
