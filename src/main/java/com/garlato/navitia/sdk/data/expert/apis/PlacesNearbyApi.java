@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -35,6 +37,43 @@ public class PlacesNearbyApi {
      * interceptors registered in the Call methods are added to this same client.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * Sends the token as the username of the basicAuth scheme named by every request. A null,
@@ -155,20 +194,9 @@ public class PlacesNearbyApi {
         // Only the async paths pass a listener. The blocking path passes null, so it never
         // registers an interceptor.
         if (progressListener != null) {
-            // The interceptor is registered on this instance's ApiClient, not on the single Call
-            // being built.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    // The chain has to proceed first so that the real response exists. Only its
-                    // body is then replaced, and status and headers are carried over by
-                    // newBuilder(). Wrapping the body means progress is reported as the caller
-                    // reads the bytes, not when headers arrive.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The name must match a scheme the ApiClient knows. The token stored through setUsername
@@ -177,8 +205,8 @@ public class PlacesNearbyApi {
         // The Call is returned unexecuted. The caller decides whether to run it blocking or to
         // enqueue it. The upload listener is handed to buildCall even though the request has no
         // body.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -539,19 +567,14 @@ public class PlacesNearbyApi {
 
         // Absent on the blocking path, which always passes null.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -875,19 +898,14 @@ public class PlacesNearbyApi {
 
         // Only the async paths supply a listener here.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1206,19 +1224,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1557,19 +1570,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1872,19 +1880,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Chain chain) throws IOException {
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
+                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
