@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -31,6 +33,43 @@ public class PoiTypesApi {
    * settings, token, base path and added interceptors apply to all of them.
    */
   private final ApiClient apiClient;
+
+  /**
+   * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+   * its Call is no longer held anywhere.
+   */
+  private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+    Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+  private boolean progressInterceptorAdded;
+
+  /**
+   * Registers, at most once per instance, the network interceptor that reports download progress
+   * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+   * called before the Call is built, so that the Call goes through it.
+   */
+  private synchronized void addProgressInterceptor() {
+    if (progressInterceptorAdded) return;
+    apiClient.addNetworkInterceptor(new Interceptor() {
+      @Override
+      public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+        if (listener == null) return originalResponse;
+        return originalResponse.newBuilder()
+          .body(new ProgressResponseBody(originalResponse.body(), listener))
+          .build();
+      }
+    });
+    progressInterceptorAdded = true;
+  }
+
+  /**
+   * Ties the listener, if any, to the given Call and returns that Call.
+   */
+  private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+    if (progressListener != null) progressListeners.put(call, progressListener);
+    return call;
+  }
 
   public PoiTypesApi(String navitiaToken) throws Exception {
     // A null, empty or whitespace-only token is refused with a plain Exception before any client
@@ -215,24 +254,16 @@ public class PoiTypesApi {
 
     // This is set only when a download listener is given, which happens only on the async paths
     // with a non-null callback. The synchronous path passes null and adds nothing. The interceptor
-    // is registered on apiClient, so it is not scoped to the Call returned below.
+    // is registered on apiClient once; only the Call returned below reports to downloadListener.
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          // The response body is replaced by a ProgressResponseBody carrying downloadListener.
-          // newBuilder keeps the rest of the response as it was.
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     // The scheme name ties this request to the credential set as username in the constructor.
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -644,19 +675,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1058,19 +1083,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1466,19 +1485,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1876,19 +1889,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -2259,19 +2266,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -2651,19 +2652,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -3046,19 +3041,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      apiClient.addNetworkInterceptor(new Interceptor() {
-        @Override
-        public Response intercept(Interceptor.Chain chain) throws IOException {
-          Response originalResponse = chain.proceed(chain.request());
-          return originalResponse.newBuilder()
-            .body(new ProgressResponseBody(originalResponse.body(), downloadListener))
-            .build();
-        }
-      });
+      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // ties the listener to this Call.
+      addProgressInterceptor();
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener);
+    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
