@@ -14,9 +14,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
@@ -38,6 +40,43 @@ public class RoutesApi {
      * credentials, including requests from all builders created here.
      */
     private final ApiClient apiClient;
+
+    /**
+     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
+     * its Call is no longer held anywhere.
+     */
+    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
+        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
+    private boolean progressInterceptorAdded;
+
+    /**
+     * Registers, at most once per instance, the network interceptor that reports download progress
+     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
+     * called before the Call is built, so that the Call goes through it.
+     */
+    private synchronized void addProgressInterceptor() {
+        if (progressInterceptorAdded) return;
+        apiClient.addNetworkInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
+                if (listener == null) return originalResponse;
+                return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), listener))
+                    .build();
+            }
+        });
+        progressInterceptorAdded = true;
+    }
+
+    /**
+     * Ties the listener, if any, to the given Call and returns that Call.
+     */
+    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
+        if (progressListener != null) progressListeners.put(call, progressListener);
+        return call;
+    }
 
     /**
      * Rejects a null, empty or whitespace-only token with a plain Exception before any client is
@@ -183,20 +222,9 @@ public class RoutesApi {
         // Only the async paths supply a listener. The synchronous path passes null and skips this
         // block.
         if (progressListener != null) {
-            // Wraps the response body in a ProgressResponseBody so that reading it reports bytes
-            // read to progressListener. The interceptor is registered through the ApiClient held
-            // by this instance.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is forwarded unchanged and only the response is rebuilt.
-                    // newBuilder keeps status and headers and swaps in the wrapped body.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // "basicAuth" is the scheme the constructor filled via setUsername.
@@ -205,7 +233,7 @@ public class RoutesApi {
         };
         // The method is GET and the body argument is null. progressRequestListener is handed on
         // unchanged, and it is null on the synchronous path.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -474,19 +502,9 @@ public class RoutesApi {
 
         // Present only on the async paths, which build a listener from the callback.
         if (progressListener != null) {
-            // Reports response-body reading progress to progressListener through a
-            // ProgressResponseBody wrapper.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request goes on unchanged. Only the response body is replaced, and
-                    // status and headers carry over through newBuilder.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Names the scheme whose username the constructor set.
@@ -494,7 +512,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body. The request listener is passed on unchanged.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -755,18 +773,9 @@ public class RoutesApi {
 
         // The interceptor is added only when an async caller supplied a callback.
         if (progressListener != null) {
-            // Wraps the response body so that reading it reports progress.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The status and headers of the original response are kept. Only the body is
-                    // swapped.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The same basic scheme as every call in this class.
@@ -774,7 +783,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1033,18 +1042,9 @@ public class RoutesApi {
 
         // Taken only on the async paths.
         if (progressListener != null) {
-            // The wrapper reports progress while the response body is read.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request goes through unchanged, and only the body of the response is
-                    // replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Basic auth, using the username set in the constructor.
@@ -1052,7 +1052,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET with a null body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1311,18 +1311,9 @@ public class RoutesApi {
 
         // Used only by the async paths.
         if (progressListener != null) {
-            // Adds response-reading progress through a wrapped body.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is untouched, and the body is the only part of the response
-                    // replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The same basic auth scheme as the rest of the class.
@@ -1330,7 +1321,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A bodiless GET.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1575,17 +1566,9 @@ public class RoutesApi {
 
         // Only the async paths supply a listener.
         if (progressListener != null) {
-            // Wraps the body so that reading it reports progress.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is unchanged, and only the response body is replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Basic auth with the constructor's username.
@@ -1593,7 +1576,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET, no body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1842,17 +1825,9 @@ public class RoutesApi {
 
         // Taken only when an async caller gave a callback.
         if (progressListener != null) {
-            // Reports progress as the response body is read.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // Only the response body is replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // The same basic scheme as elsewhere.
@@ -1860,7 +1835,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2110,17 +2085,9 @@ public class RoutesApi {
 
         // Only the async paths supply this listener.
         if (progressListener != null) {
-            // Wraps the response body to report read progress.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request is unchanged, and only the body of the response is swapped.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Basic auth with the username from the constructor.
@@ -2128,7 +2095,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET, null body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2382,17 +2349,9 @@ public class RoutesApi {
 
         // Async paths only.
         if (progressListener != null) {
-            // Adds read-progress reporting to the response body.
-            apiClient.addNetworkInterceptor(new Interceptor() {
-                @Override
-                public Response intercept(Interceptor.Chain chain) throws IOException {
-                    // The request goes through as is, and only the body is replaced.
-                    Response originalResponse = chain.proceed(chain.request());
-                    return originalResponse.newBuilder()
-                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
-                            .build();
-                }
-            });
+            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // ties the listener to this Call.
+            addProgressInterceptor();
         }
 
         // Basic auth with the constructor's username.
@@ -2400,7 +2359,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET without a body.
-        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
