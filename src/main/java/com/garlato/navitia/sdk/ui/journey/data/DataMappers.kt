@@ -692,7 +692,7 @@ internal fun Section.toRidesharingOfferDomain(cost: Cost): RidesharingOfferDomai
         arrivalDateTime = arrivalDateTime.parseDateTime("yyyyMMdd'T'HHmmss", JourneyUI.instance.timezone),
         driverAlias = ridesharingInformations?.driver?.alias.orEmpty(),
         gender = ridesharingInformations?.driver?.gender?.value.orEmpty(),
-        rating = rating?.value?.times(rating.scaleMax)?.div(5) ?: -1F,
+        rating = rating?.value?.times(5)?.div(rating.scaleMax) ?: -1F,
         ratingCount = rating?.count ?: -1,
         originAddress = from?.name!!,
         destinationAddress = to?.name!!,
