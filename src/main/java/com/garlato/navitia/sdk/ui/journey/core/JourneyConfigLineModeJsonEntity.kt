@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing "code" falls back to its default, but "icon_res" and "commercial" are required.
  */
 @Serializable
-data class JourneyConfigLineModeJsonEntity(
+internal data class JourneyConfigLineModeJsonEntity(
     @SerialName("code")
     val code: String = "",
     @SerialName("icon_res")
