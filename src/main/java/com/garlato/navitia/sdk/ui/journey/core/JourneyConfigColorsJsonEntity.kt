@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both sections default to null, so JSON missing either key still decodes.
  */
 @Serializable
-data class JourneyConfigColorsJsonEntity(
+internal data class JourneyConfigColorsJsonEntity(
     @SerialName("journey")
     val specificColors: JourneyConfigSpecificColorsJsonEntity? = null,
     @SerialName("disruptions")
