@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class JourneyConfigSpecificFeaturesJsonEntity(
+internal data class JourneyConfigSpecificFeaturesJsonEntity(
 
     @SerialName("application_periods")
     val applicationPeriods: Boolean = true,
