@@ -76,10 +76,8 @@ public class AutoCompletionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Binding reads the holder's adapter position rather than the given one; if that is
-        // NO_POSITION (-1) the list lookup throws.
-        final int positionAdapter = holder.getAdapterPosition();
-        final AutoCompletionModel autoCompletionModel = autoCompletionModelList.get(positionAdapter);
+        // Binding reads the given position, which always matches the row being bound.
+        final AutoCompletionModel autoCompletionModel = autoCompletionModelList.get(position);
 
         // The switch must agree with onCreateViewHolder, because each case casts the holder to the
         // class created for that type.
