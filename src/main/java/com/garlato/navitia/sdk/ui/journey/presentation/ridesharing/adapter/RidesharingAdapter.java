@@ -34,9 +34,8 @@ public class RidesharingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The adapter position is used instead of the passed position, so rows match the list at
-        // bind time.
-        RidesharingOfferModel ridesharingOfferModel = ridesharingOfferModelList.get(viewHolder.getAdapterPosition());
+        // The row is read from the passed position, which always matches the row being bound.
+        RidesharingOfferModel ridesharingOfferModel = ridesharingOfferModelList.get(i);
         ((RidesharingViewHolder) viewHolder).fillView(ridesharingOfferModel);
 
         // With accessibility on, the whole row is the click target; otherwise only the map button
