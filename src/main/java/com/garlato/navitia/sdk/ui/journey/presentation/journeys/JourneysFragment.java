@@ -591,6 +591,8 @@ public class JourneysFragment extends BaseFragment implements JourneysAdapter.Jo
 
         if (timeButton.isActivated() || preferencesButton.isActivated()) {
             updateAddresses();
+            // No search runs while a panel is open, so nothing else re-enables the inverter.
+            inverterImage.setEnabled(true);
         } else {
             defaultUi();
             showLoading();
