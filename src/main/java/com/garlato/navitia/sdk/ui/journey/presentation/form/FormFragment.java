@@ -223,7 +223,7 @@ public class FormFragment extends BaseFragment implements DateTimeSelectionView.
         inverterImage.setEnabled(enabledInverter);
 
         // Failures are only logged; the form shows nothing to the user.
-        formViewModel.getFailureLiveData().observe(this, failure -> {
+        formViewModel.getFailureLiveData().observe(getViewLifecycleOwner(), failure -> {
             if (failure != null) {
                 DebugTracer.error(((Failure) failure.first).name());
             }
