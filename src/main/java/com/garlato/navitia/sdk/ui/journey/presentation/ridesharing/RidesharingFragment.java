@@ -132,8 +132,8 @@ public class RidesharingFragment extends BaseFragment implements RidesharingAdap
 
         // Every new model rebuilds the adapter and the frieze; failures are observed but
         // deliberately produce no UI.
-        ridesharingViewModel.getRidesharingOfferModelListLiveData().observe(this, this::updateRidesharing);
-        ridesharingViewModel.getFailureLiveData().observe(this, error -> {
+        ridesharingViewModel.getRidesharingOfferModelListLiveData().observe(getViewLifecycleOwner(), this::updateRidesharing);
+        ridesharingViewModel.getFailureLiveData().observe(getViewLifecycleOwner(), error -> {
         });
 
         setupAccessibility(view);
