@@ -365,10 +365,10 @@ public class RoadmapFragment extends BaseFragment implements RoadmapAdapter.Item
         //No loading animation for real time
         roadmapRecycler.getItemAnimator().setChangeDuration(0);
 
-        roadmapViewModel.getRoadmapModelLiveData().observe(this, this::updateRoadmap);
-        roadmapViewModel.getRealTimeAvailabilityLiveData().observe(this, this::updateRealTimeAvailability);
+        roadmapViewModel.getRoadmapModelLiveData().observe(getViewLifecycleOwner(), this::updateRoadmap);
+        roadmapViewModel.getRealTimeAvailabilityLiveData().observe(getViewLifecycleOwner(), this::updateRealTimeAvailability);
         // Failures are observed but ignored, so nothing on screen reacts to them.
-        roadmapViewModel.getFailureLiveData().observe(this, stringStringPair -> {
+        roadmapViewModel.getFailureLiveData().observe(getViewLifecycleOwner(), stringStringPair -> {
         });
 
         setupAccessibility(view);
