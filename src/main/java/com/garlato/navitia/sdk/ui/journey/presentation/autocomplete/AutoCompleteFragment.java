@@ -233,6 +233,23 @@ public class AutoCompleteFragment extends BaseFragment implements AutoCompletion
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Location updates stopped in onPause start again while a departure field has focus.
+        if (currentEditTextFocused == 0) {
+            requestLocation();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onStop() {
 
         if (getActivity() != null && getActivity().getWindow().getCurrentFocus() != null) {
