@@ -123,8 +123,7 @@ class DateTimeDialogFragment : JourneyBaseDialogFragment() {
         selection = requireArguments().get(SELECTION) as DateTime
 
         // onOkClick is lateinit and is only assigned once a fragment result with ON_OK_CLICK
-        // arrives under this dialog's tag; clicking OK before that throws
-        // UninitializedPropertyAccessException.
+        // arrives under this dialog's tag; clicking OK before that only dismisses the dialog.
         parentFragmentManager.setFragmentResultListener(simpleTag, this) { _, bundle ->
             @Suppress("UNCHECKED_CAST")
             onOkClick = bundle.get(ON_OK_CLICK) as (dateTimeRepresents: JourneysRequest.DateTimeRepresents, dateTime: DateTime) -> Unit
@@ -285,7 +284,7 @@ class DateTimeDialogFragment : JourneyBaseDialogFragment() {
             setOnClickListener {
                 // The callback receives the currently chosen departure/arrival flag and the
                 // selection built from both pickers.
-                onOkClick(dateTimeRepresents, selection)
+                if (::onOkClick.isInitialized) onOkClick(dateTimeRepresents, selection)
 
                 dismiss()
             }
