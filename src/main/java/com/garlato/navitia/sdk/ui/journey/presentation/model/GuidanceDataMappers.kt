@@ -220,7 +220,7 @@ internal fun SameJourneySchedulesDomain.toNextDeparturesGuidanceItemModel(
                     itemModel
                         .takeIf { it is PublicTransportGuidanceItemModel }
                         ?.let { it as PublicTransportGuidanceItemModel }
-                        ?.let { index to (it.baseDepartureTime ?: it.departureTime) and it.isRealTime }
+                        ?.let { index to (if (it.isRealTime) it.departureTime else it.baseDepartureTime ?: it.departureTime) and it.isRealTime }
                 }.filterNotNull()
             }
         }
