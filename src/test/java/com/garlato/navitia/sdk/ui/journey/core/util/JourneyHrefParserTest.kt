@@ -72,6 +72,14 @@ class JourneyHrefParserTest {
     }
 
     @Test
+    fun theFreeRadiusKeysAreNotReadAsTheOriginAndDestination() {
+        val (request, _) = JourneyHrefParser(base + "free_radius_from=50&free_radius_to=200&from=a&to=stop_area%3AX&datetime=20240131T083000").parse()
+
+        assertEquals("a", request.originId)
+        assertEquals("stop_area:X", request.destinationId)
+    }
+
+    @Test
     fun requestParamsSurviveAParcel() {
         val params = JourneysRequestParams(
             addPoiInfos = setOf(AddPoiInfos.CAR_PARK),
