@@ -27,6 +27,7 @@ import com.garlato.navitia.sdk.ui.journey.domain.HistoryJourneyDomain
 import com.garlato.navitia.sdk.ui.journey.domain.JourneyDomain
 import com.garlato.navitia.sdk.ui.journey.domain.JourneysResultDomain
 import com.garlato.navitia.sdk.ui.journey.domain.LineCodeModeDomain
+import com.garlato.navitia.sdk.ui.journey.domain.LineDomain
 import com.garlato.navitia.sdk.ui.journey.domain.PoiDomain
 import com.garlato.navitia.sdk.ui.journey.domain.PriceDomain
 import com.garlato.navitia.sdk.ui.journey.domain.SavedJourneysDomain
@@ -86,6 +87,15 @@ class JourneysDataMappersTest {
         assertEquals("car", (cars[0] as JourneyResultModel).id)
         assertEquals(R.string.car_public_transport, (cars[1] as JourneyResultHeaderModel).nameRes)
         assertEquals(JourneySubtype.CAR_PUBLIC_TRANSPORT, (cars[2] as JourneyResultModel).journeySubtype)
+    }
+
+    @Test
+    fun linesWithoutACodeAreSortedAfterTheNumberedOnes() {
+        val lines = listOf("", "12", "2").map { code ->
+            LineDomain(code, "#FF0000", "Bus", "Bus", "line:$code", "network", "Network", "physical_mode:Bus", "#FFFFFF")
+        }.toModeLinesModels()
+
+        assertEquals(listOf("2", "12", ""), lines.single().lines.map { it.code })
     }
 
     @Test
