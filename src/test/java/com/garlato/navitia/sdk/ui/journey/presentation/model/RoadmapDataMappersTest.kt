@@ -80,6 +80,16 @@ class RoadmapDataMappersTest {
     }
 
     @Test
+    fun guidanceOfATransferFollowedByALastWaitGivesTheTransferNoConnection() {
+        val transfer = walking(vias = emptyList()).copy(type = "transfer")
+        val waiting = walking(vias = emptyList()).copy(type = "waiting", mode = "")
+
+        val guidance = roadmap(listOf(transfer, waiting)).toGuidanceModel()
+
+        assertEquals(null, (guidance.items.first() as TransferGuidanceItemModel).publicTransportConnectionLine)
+    }
+
+    @Test
     fun guidanceStepsTurnAnglesIntoDirectionsAndDropEmptyPaths() {
         val steps = listOf(-170, -90, -10, 0, 10, 90, 170)
             .map { PathDomain(it, 30, 50, "Rue $it", CoordDomain(48.0, 2.0)) }
