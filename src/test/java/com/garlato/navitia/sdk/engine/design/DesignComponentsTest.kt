@@ -1,5 +1,8 @@
 package com.garlato.navitia.sdk.engine.design
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
@@ -10,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
 import com.garlato.navitia.sdk.engine.design.component.Dialogs
+import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,5 +96,15 @@ class DesignComponentsTest {
         second.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertSame(first, manager.findFragmentById(android.R.id.content))
+    }
+
+    @Test
+    fun tintingAStateListWithoutTheTintedStatesLeavesItsEntriesAsTheyAre() {
+        val pressed = ColorDrawable(Color.RED)
+        val states = StateListDrawable().apply { addState(intArrayOf(android.R.attr.state_pressed), pressed) }
+
+        states.tint(Color.BLUE)
+
+        assertEquals(Color.RED, pressed.color)
     }
 }
