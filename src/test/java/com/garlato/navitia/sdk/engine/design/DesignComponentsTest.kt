@@ -9,10 +9,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
 import com.garlato.navitia.sdk.engine.design.component.Dialogs
+import com.garlato.navitia.sdk.engine.design.extension.observe
 import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
 import org.junit.Assert.assertEquals
@@ -106,5 +108,19 @@ class DesignComponentsTest {
         states.tint(Color.BLUE)
 
         assertEquals(Color.RED, pressed.color)
+    }
+
+    @Test
+    fun aSecondScreenObservingTheSameLiveDataGetsItsValues() {
+        val data = MutableLiveData<String>()
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val second = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seen = mutableListOf<String>()
+        first.observe(data) { }
+        second.observe(data) { seen += it }
+
+        data.value = "journeys"
+
+        assertEquals(listOf("journeys"), seen)
     }
 }
