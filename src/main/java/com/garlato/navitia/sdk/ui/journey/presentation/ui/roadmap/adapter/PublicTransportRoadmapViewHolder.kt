@@ -605,6 +605,7 @@ internal class PublicTransportRoadmapViewHolder(
                 forceGone()
             }
             binding.imageViewHolderRoadmapPublicTransportStationsArrow.forceGone()
+            binding.recyclerViewHolderRoadmapPublicTransportStations.forceGone()
         }
     }
 
