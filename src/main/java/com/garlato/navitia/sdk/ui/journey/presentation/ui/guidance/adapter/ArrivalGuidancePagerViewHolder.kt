@@ -155,14 +155,18 @@ internal class ArrivalGuidancePagerViewHolder(
             arrivalGuidanceItemModel.arrival,
             binding.linearLayoutHolderGuidanceArrivalInfo.context.getString(R.string.at),
             arrivalTime,
-            binding.linearLayoutHolderGuidanceArrivalInfo.context.getString(
-                R.string.carbon_footprint,
-                binding.linearLayoutHolderGuidanceArrivalInfo.context.carbon(arrivalGuidanceItemModel.journeyCarbon)
-            ),
-            if (arrivalGuidanceItemModel.carCarbon > 0f) {
-                // Unlike the visible rows, the spoken text adds the car comparison whenever
-                // carCarbon is positive, even when it equals the journey figure; at 0 or below the
-                // last slot is empty.
+            if (features.showCarbon) {
+                binding.linearLayoutHolderGuidanceArrivalInfo.context.getString(
+                    R.string.carbon_footprint,
+                    binding.linearLayoutHolderGuidanceArrivalInfo.context.carbon(arrivalGuidanceItemModel.journeyCarbon)
+                )
+            } else {
+                ""
+            },
+            if (features.showCarbon && arrivalGuidanceItemModel.carCarbon > 0f) {
+                // Unlike the visible rows, the spoken text adds the car comparison whenever carbon
+                // is shown and carCarbon is positive, even when it equals the journey figure;
+                // otherwise the last slot is empty.
                 binding.linearLayoutHolderGuidanceArrivalInfo.context.getString(
                     R.string.carbon_comparison_car,
                     binding.linearLayoutHolderGuidanceArrivalInfo.context.carbon(arrivalGuidanceItemModel.carCarbon)
