@@ -1,5 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.ui.unit.Dp
@@ -216,11 +217,15 @@ internal class RidesharingOfferRoadmapViewHolder(private val binding: NavitiaJou
                     } else if (ridesharingOfferRoadmapItemModel.ridesharingHref.isNotBlank()) {
                         // ACTION_VIEW with the parsed href lets the system choose the app that
                         // opens the booking link.
-                        it.context.startActivity(
-                            Intent(Intent.ACTION_VIEW).apply {
-                                data = Uri.parse(ridesharingOfferRoadmapItemModel.ridesharingHref)
-                            }
-                        )
+                        try {
+                            it.context.startActivity(
+                                Intent(Intent.ACTION_VIEW).apply {
+                                    data = Uri.parse(ridesharingOfferRoadmapItemModel.ridesharingHref)
+                                }
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            // No app can open the link; the tap opens nothing.
+                        }
                     }
 
                     // The tap is tracked on every click, whether or not a dialog or activity was
