@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText;
 import com.garlato.navitia.sdk.ui.journey.R.id;
+import com.garlato.navitia.sdk.ui.journey.core.JourneyInjectableViewDelegate;
 import com.garlato.navitia.sdk.ui.journey.core.JourneyUI;
 import com.garlato.navitia.sdk.ui.journey.presentation.model.NearbyStopPointModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.model.VehiclePositionModel;
@@ -300,6 +301,34 @@ public class JourneyFlowTest {
         ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
         assertTrue(WebLayer.idleUntil(() -> list.getChildAt(0).findViewById(id.text_view_holder_journeys_result_next_departures).isShown(), 20));
         assertTrue(items(screen).get(0), items(screen).get(0).endsWith(" | Départ de J.F. Kennedy"));
+    }
+
+    @Test
+    public void aTopBannerAboveTheResultsLeavesThemTheirNextDepartures() throws Exception {
+        // The host allows a top banner on the list but builds no view for it
+        JourneyUI.getInstance().setInjectableViewDelegate(new JourneyInjectableViewDelegate() {
+            @Override
+            public ExternalViewInjectionState allowExternalViewInjectionFor(InjectableScreen screen, Object inputData) {
+                return new ExternalViewInjectionState(true, InjectableScreen.InjectedViewType.TOP_BANNER);
+            }
+
+            @Override
+            public View buildExternalViewFor(InjectableScreen screen, Object inputData) {
+                return null;
+            }
+        });
+        try {
+            JSONObject payload = new JSONObject(PAYLOAD);
+            payload.remove("datetime");
+            NavitiaSdkJourneyActivity screen = open(payload);
+
+            ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
+            assertTrue(WebLayer.idleUntil(() -> list.getChildCount() > 1
+                    && list.getChildAt(1).findViewById(id.text_view_holder_journeys_result_next_departures).isShown(), 20));
+            assertTrue(items(screen).get(1), items(screen).get(1).endsWith(" | Départ de J.F. Kennedy"));
+        } finally {
+            JourneyUI.getInstance().setInjectableViewDelegate(null);
+        }
     }
 
     @Test
