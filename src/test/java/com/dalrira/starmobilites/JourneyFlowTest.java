@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -289,6 +291,25 @@ public class JourneyFlowTest {
         waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("Covoit'STAR"));
         String roadmap = String.join(" | ", WebLayer.shownTexts(root(screen)));
         assertTrue(roadmap, roadmap.contains("Marie | Covoit'STAR | 110 Rue de Saint-Brieuc (Rennes) | 18 avis | 8:15 | 8:10"));
+    }
+
+    @Test
+    public void bookingAnOfferThatNoAppCanOpenLeavesTheDialogOpen() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+        screen.findViewById(id.material_button_journeys_tab_ridesharing).performClick();
+        waitFor(screen, texts -> texts.contains("2 offres de covoiturage"));
+        ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildAt(0).performClick();
+        waitFor(screen, texts -> texts.contains("Marie"));
+        ((ViewGroup) screen.findViewById(id.recycler_view_ridesharing)).getChildAt(0).performClick();
+        waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("Covoit'STAR"));
+        // No app on the device opens the offer's link
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        screen.findViewById(id.material_button_holder_ridesharing_content_book).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id.button_dialog_ridesharing_proceed).performClick();
+
+        assertTrue(dialog.isShowing());
     }
 
     @Test
