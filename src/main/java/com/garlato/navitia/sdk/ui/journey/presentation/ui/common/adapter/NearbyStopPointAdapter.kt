@@ -23,9 +23,7 @@ internal class NearbyStopPointAdapter(private val items: List<LineModel>) : Recy
     }
 
     override fun onBindViewHolder(holder: NearbyStopPointViewHolder, position: Int) {
-        // Reads by absoluteAdapterPosition, not the bound position, so the index is the holder's
-        // current place in the list; the list is fixed at construction and never changes size.
-        holder.fillView(items[holder.absoluteAdapterPosition])
+        holder.fillView(items[position])
     }
 
     override fun getItemCount(): Int = items.size
