@@ -224,9 +224,9 @@ internal class GuidancePagerAdapter(
     }
 
     override fun onBindViewHolder(holder: GuidancePagerViewHolder, position: Int) {
-        // The item is read at the holder's absolute adapter position, which can differ from the
-        // position argument while changes are still pending.
-        val item = items[holder.absoluteAdapterPosition]
+        // The item is read at the position argument, which always matches the card being bound,
+        // even while changes are still pending.
+        val item = items[position]
 
         // The casts rely on viewType matching the model class; a mismatch throws
         // ClassCastException here.
