@@ -364,7 +364,7 @@ internal class JourneysAdapter(
         }
 
     override fun onBindViewHolder(holder: JourneysViewHolder, position: Int) {
-        val item = displayedItems[holder.absoluteAdapterPosition]
+        val item = displayedItems[position]
         when (holder) {
             is AutocompletionResultJourneysViewHolder -> {
                 (item as AutoCompletionItemModel).let { model ->
