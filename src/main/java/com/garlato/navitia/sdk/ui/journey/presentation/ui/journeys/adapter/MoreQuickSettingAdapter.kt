@@ -28,8 +28,7 @@ internal class MoreQuickSettingAdapter(
      * changed but not which one; they must read the isSelected flags on items.
      */
     override fun onBindViewHolder(holder: MoreQuickSettingViewHolder, position: Int) {
-        // Reads the current adapter position at bind time rather than the position argument.
-        holder.fillView(items[holder.absoluteAdapterPosition]) {
+        holder.fillView(items[position]) {
             onMoreQuickSettingClick()
         }
     }
