@@ -41,9 +41,8 @@ internal class PreferencesTransportCategoryAdapter(private val onTransportModeCl
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: PreferenceTransportModeViewHolder, position: Int) {
-        // The item is read by absoluteAdapterPosition, but the click reports the bound position;
-        // both match only while no partial change moves rows after binding.
-        holder.fillView(items[holder.absoluteAdapterPosition]) {
+        // The item is read at the bound position, the same one the click reports.
+        holder.fillView(items[position]) {
             onTransportModeClick(position, it)
         }
     }
