@@ -43,7 +43,7 @@ internal class RidesharingAdapter(private val itemClickListener: RidesharingOffe
     override fun onBindViewHolder(holder: RidesharingViewHolder, position: Int) {
         // The click reads absoluteAdapterPosition at click time, not bind time, so the reported
         // index follows the row's current position in the list.
-        holder.fillView(items[holder.absoluteAdapterPosition], isAccessibilityEnabled) {
+        holder.fillView(items[position], isAccessibilityEnabled) {
             itemClickListener.onOfferClick(holder.absoluteAdapterPosition)
         }
     }
