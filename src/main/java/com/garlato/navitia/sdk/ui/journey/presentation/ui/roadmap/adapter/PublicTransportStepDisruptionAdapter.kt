@@ -21,10 +21,10 @@ class PublicTransportStepDisruptionAdapter(private val items: List<DisruptionMod
 
     override fun onBindViewHolder(holder: PublicTransportDisruptionRoadmapViewHolder, position: Int) {
         // Every row gets two position flags. With one item both are true, and with three items
-        // only row 2 is last. The index is read from the holder, not from the position argument.
-        holder.fillView(items[holder.absoluteAdapterPosition], isBlockingList,
+        // only row 2 is last.
+        holder.fillView(items[position], isBlockingList,
             items.size == 1,
-            holder.absoluteAdapterPosition == items.size - 1)
+            position == items.size - 1)
     }
 
     override fun getItemCount(): Int {
