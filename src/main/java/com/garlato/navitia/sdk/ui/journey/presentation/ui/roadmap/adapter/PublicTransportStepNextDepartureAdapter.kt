@@ -25,7 +25,7 @@ internal class PublicTransportStepNextDepartureAdapter(
     }
 
     override fun onBindViewHolder(holder: PublicTransportNextDepartureRoadmapViewHolder, position: Int) {
-        val sameJourneySchedule = this.sameJourneySchedules[holder.absoluteAdapterPosition]
+        val sameJourneySchedule = this.sameJourneySchedules[position]
         // A click first reports the schedule to the caller, then clears isSelected on the
         // nextDeparture of every other schedule. The models are shared with the caller, so the
         // change is visible outside the adapter.
