@@ -20,8 +20,8 @@ class PublicTransportStepNoteAdapter(private val items: List<SpannableStringBuil
 
     override fun onBindViewHolder(holder: PublicTransportNoteRoadmapViewHolder, position: Int) {
         // Only the final row gets true, for example row 4 of 5 notes. An empty list binds no rows.
-        holder.fillView(items[holder.absoluteAdapterPosition],
-            holder.absoluteAdapterPosition == items.size - 1)
+        holder.fillView(items[position],
+            position == items.size - 1)
     }
 
     override fun getItemCount(): Int {
