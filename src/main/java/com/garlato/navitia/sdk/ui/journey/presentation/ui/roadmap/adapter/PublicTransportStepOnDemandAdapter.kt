@@ -21,7 +21,7 @@ class PublicTransportStepOnDemandAdapter(private val items: List<SpannableString
     override fun onBindViewHolder(holder: PublicTransportOnDemandRoadmapViewHolder, position: Int) {
         // The flag is the reverse of the note list: only the first row gets true, whatever the
         // list size.
-        holder.fillView(this.items[holder.absoluteAdapterPosition], holder.absoluteAdapterPosition == 0)
+        holder.fillView(this.items[position], position == 0)
     }
 
     override fun getItemCount(): Int {
