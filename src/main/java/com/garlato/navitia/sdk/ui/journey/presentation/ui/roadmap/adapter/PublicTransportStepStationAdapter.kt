@@ -21,9 +21,8 @@ class PublicTransportStepStationAdapter(
     }
 
     override fun onBindViewHolder(holder: PublicTransportStationRoadmapViewHolder, position: Int) {
-        // The name is taken by the holder's current adapter position. The color is the same for
-        // all rows.
-        holder.fillView(items[holder.absoluteAdapterPosition], color)
+        // The name is taken at the bound position. The color is the same for all rows.
+        holder.fillView(items[position], color)
     }
 
     override fun getItemCount(): Int {
