@@ -206,9 +206,9 @@ internal class RoadmapAdapter(
      * to another holder fails with a ClassCastException here.
      */
     override fun onBindViewHolder(holder: RoadmapViewHolder, position: Int) {
-        // Reads the item at the holder's absolute position; the position argument is not used for
-        // the full bind.
-        val item = items[holder.absoluteAdapterPosition]
+        // Reads the item at the position argument, which always matches the row being bound,
+        // even while adapter updates are pending.
+        val item = items[position]
 
         when (holder) {
             is ArrivalRoadmapViewHolder -> {
