@@ -14,15 +14,15 @@ import androidx.annotation.ColorInt
 
 fun ImageView.blinkAnimation(maxAlpha: Float = 1.0f,
                              minAlpha: Float = 0.0f,
-                             duration: Int = 800) {
-    // Fades from maxAlpha to minAlpha and back forever; the animator is never stored, so it runs
-    // until the view is detached or animations are cleared elsewhere.
+                             duration: Int = 800): ObjectAnimator =
+    // Fades from maxAlpha to minAlpha and back forever, until the caller cancels the returned
+    // animator.
     ObjectAnimator.ofFloat(this, "alpha", maxAlpha, minAlpha).apply {
         setDuration(duration.toLong())
         repeatCount = ObjectAnimator.INFINITE
         repeatMode = ObjectAnimator.REVERSE
-    }.start()
-}
+        start()
+    }
 
 fun ImageView.cleanTint() {
     this.imageTintList = null
@@ -40,9 +40,8 @@ fun ImageView.colorize(colorEnabled: Int, colorDisabled: Int) {
     imageTintList = ColorStateList(states, colors)
 }
 
-fun ImageView.realTimeAnimation() {
+fun ImageView.realTimeAnimation(): ObjectAnimator =
     blinkAnimation(duration = 1000)
-}
 
 fun ImageView.tint(@ColorInt color: Int) {
     this.imageTintList = ColorStateList.valueOf(color)
