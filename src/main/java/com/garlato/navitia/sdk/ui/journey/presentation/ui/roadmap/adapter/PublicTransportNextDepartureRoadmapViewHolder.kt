@@ -1,5 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.adapter
 
+import android.animation.ObjectAnimator
 import android.graphics.Paint
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -31,6 +32,8 @@ import org.joda.time.DateTime
  */
 internal class PublicTransportNextDepartureRoadmapViewHolder(private val binding: NavitiaJourneyHolderRoadmapPublicTransportNextDepartureBinding) :
     RoadmapViewHolder(binding.root) {
+
+    private var realTimeAnimator: ObjectAnimator? = null
 
     fun fillView(roadmapNextDepartureModel: RoadmapNextDepartureModel, lineColor: Int, onClick: () -> Unit) {
         // Delay in minutes between the scheduled and the delayed passage. It stays 0 when
@@ -141,13 +144,14 @@ internal class PublicTransportNextDepartureRoadmapViewHolder(private val binding
             } else forceGone()
         }
 
-        // Clearing the animation on non-real-time rows stops an animation left by an earlier
-        // binding of this recycled view.
+        // The blinking left by an earlier binding of this recycled view is cancelled first, so
+        // only one runs on a real-time row and none on a hidden icon.
         binding.imageViewHolderRoadmapPublicTransportNextDepartureIcon.apply {
+            realTimeAnimator?.cancel()
             if (roadmapNextDepartureModel.isRealTime) {
                 tint(colors.primary.value)
                 forceVisible()
-                realTimeAnimation()
+                realTimeAnimator = realTimeAnimation()
             } else {
                 setAnimation(null)
                 forceGone()
