@@ -1,5 +1,6 @@
 package com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter
 
+import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -42,6 +43,9 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
     companion object {
         const val ID = 1
     }
+
+    private var placesBadgeAnimator: ObjectAnimator? = null
+    private var prmBadgeAnimator: ObjectAnimator? = null
 
     fun fillView(
         carGuidanceItemModel: CarGuidanceItemModel,
@@ -248,6 +252,9 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
         }
 
         //Parking available places
+        // The blinking left by an earlier binding of this recycled card is cancelled first.
+        placesBadgeAnimator?.cancel()
+        prmBadgeAnimator?.cancel()
         if (carGuidanceItemModel.carAvailability == null && carGuidanceItemModel.carPRMAvailability == null) {
             binding.layoutGuidancePlacesAvailable.run {
                 forceGone()
@@ -258,7 +265,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
             }
 
             binding.imageViewGuidancePlaceAvailablePlacesBadge.run {
-                realTimeAnimation()
+                placesBadgeAnimator = realTimeAnimation()
             }
             binding.textViewGuidancePlaceAvailablePlacesBadge.run {
                 typeface = config.font(
@@ -391,6 +398,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
                 }
             } else {
                 binding.imageViewGuidancePlaceAvailablePlacesBadge.run {
+                    placesBadgeAnimator?.cancel()
                     forceGone()
                 }
                 binding.textViewGuidancePlaceAvailablePlacesBadge.run {
@@ -410,7 +418,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
                     binding.imageViewGuidancePlaceAvailablePrmBadge.run {
                         tint(config.colors.secondary.contrast)
                         forceVisible()
-                        realTimeAnimation()
+                        prmBadgeAnimator = realTimeAnimation()
                     }
                     binding.textViewGuidancePlaceAvailablePrmBadge.run {
                         typeface = config.font(
@@ -456,7 +464,7 @@ class CarGuidancePagerViewHolder(private val binding: NavitiaJourneyHolderGuidan
                             ).contrast
                         )
                         forceVisible()
-                        realTimeAnimation()
+                        prmBadgeAnimator = realTimeAnimation()
                     }
                     binding.textViewGuidancePlaceAvailablePrmBadge.run {
                         typeface = config.font(
