@@ -3,6 +3,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.roadmap.viewholder;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -205,13 +206,17 @@ public class RidesharingOfferStepViewHolder extends RecyclerView.ViewHolder impl
 
     /**
      * An empty or null href does nothing. A non-empty one is handed to any app that handles
-     * ACTION_VIEW; if none can, startActivity throws.
+     * ACTION_VIEW; if none can, nothing opens.
      */
     private void launchIntent(String href) {
         if (!TextUtils.isEmpty(href)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(href));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app can open the link; the tap opens nothing.
+            }
         }
     }
 
