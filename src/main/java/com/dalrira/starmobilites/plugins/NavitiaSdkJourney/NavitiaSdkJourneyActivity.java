@@ -110,12 +110,12 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBookPoi(@NonNull String s) {
+    public void onBookPoi(@NonNull String id) {
 
     }
 
     @Override
-    public void openRoadmapViaHost(@NonNull String s) {
+    public void openRoadmapViaHost(@NonNull String travelId) {
 
     }
 
@@ -125,7 +125,7 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
     }
 
     @Override
-    public void openJourneysViaHost(@Nullable SharedData.JourneyPoint journeyPoint, @Nullable SharedData.JourneyPoint journeyPoint1, boolean b, boolean b1) {
+    public void openJourneysViaHost(@Nullable SharedData.JourneyPoint origin, @Nullable SharedData.JourneyPoint destination, boolean showDirectlyAutoCompletion, boolean showDirectlyJourneysSearch) {
 
     }
 
@@ -145,12 +145,12 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
     }
 
     @Override
-    public void openExternalNavigation(@NonNull LatLng latLng, @Nullable String s, @NonNull LatLng latLng1, @Nullable String s1, @NonNull AppRouter.UI.ExternalNavigationMode externalNavigationMode) {
+    public void openExternalNavigation(@NonNull LatLng fromCoords, @Nullable String fromLabel, @NonNull LatLng toCoords, @Nullable String toLabel, @NonNull AppRouter.UI.ExternalNavigationMode mode) {
 
     }
 
     @Override
-    public void onBookFreeFloating(@NonNull String s) {
+    public void onBookFreeFloating(@NonNull String id) {
 
     }
 
