@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.GuidanceModel
  */
 internal class HandleGuidanceCallback(private val fragment: GuidanceFragment) : (GuidanceModel) -> Unit {
 
-    override fun invoke(p1: GuidanceModel) {
-        fragment.handleGuidance(p1)
+    override fun invoke(guidance: GuidanceModel) {
+        fragment.handleGuidance(guidance)
     }
 
 }

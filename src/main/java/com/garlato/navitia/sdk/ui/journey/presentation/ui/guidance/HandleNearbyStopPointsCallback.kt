@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.NearbyStopPointMode
  */
 internal class HandleNearbyStopPointsCallback(private val fragment: GuidanceFragment) : (List<NearbyStopPointModel>) -> Unit {
 
-    override fun invoke(p1: List<NearbyStopPointModel>) {
-        fragment.handleNearbyStopPoints(p1)
+    override fun invoke(nearbyStopPoints: List<NearbyStopPointModel>) {
+        fragment.handleNearbyStopPoints(nearbyStopPoints)
     }
 
 }

@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.NextDeparturesGuida
  */
 internal class HandleNextDeparturesCallback(private val fragment: GuidanceFragment) : (List<NextDeparturesGuidanceItemModel>) -> Unit {
 
-    override fun invoke(p1: List<NextDeparturesGuidanceItemModel>) {
-        fragment.handleNextDepartures(p1)
+    override fun invoke(nextDeparturesItems: List<NextDeparturesGuidanceItemModel>) {
+        fragment.handleNextDepartures(nextDeparturesItems)
     }
 
 }

@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.AvailabilityModel
  */
 internal class HandleRealTimeAvailabilityCallback(private val fragment: GuidanceFragment) : (Pair<Int, AvailabilityModel>) -> Unit {
 
-    override fun invoke(p1: Pair<Int, AvailabilityModel>) {
-        fragment.handleRealTimeAvailability(p1)
+    override fun invoke(parkingAvailability: Pair<Int, AvailabilityModel>) {
+        fragment.handleRealTimeAvailability(parkingAvailability)
     }
 
 }

@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.AvailabilityModel
  */
 internal class HandleRealTimePrmAvailabilityCallback(private val fragment: GuidanceFragment) : (Pair<Int, AvailabilityModel>) -> Unit {
 
-    override fun invoke(p1: Pair<Int, AvailabilityModel>) {
-        fragment.handleRealTimePRMAvailability(p1)
+    override fun invoke(prmAvailability: Pair<Int, AvailabilityModel>) {
+        fragment.handleRealTimePRMAvailability(prmAvailability)
     }
 
 }

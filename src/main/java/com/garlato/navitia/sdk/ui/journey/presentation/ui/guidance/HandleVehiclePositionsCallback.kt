@@ -7,8 +7,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.VehiclePositionMode
  */
 internal class HandleVehiclePositionsCallback(private val fragment: GuidanceFragment) : (List<VehiclePositionModel>) -> Unit {
 
-    override fun invoke(p1: List<VehiclePositionModel>) {
-        fragment.handleVehiclePositions(p1)
+    override fun invoke(vehiclePositions: List<VehiclePositionModel>) {
+        fragment.handleVehiclePositions(vehiclePositions)
     }
 
 }

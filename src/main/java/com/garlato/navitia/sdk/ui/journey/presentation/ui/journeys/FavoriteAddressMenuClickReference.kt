@@ -7,9 +7,9 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.AutoCompletionItemM
  */
 internal class FavoriteAddressMenuClickReference( private val receiver: Any ):
     Function1<AutoCompletionItemModel, Unit> {
-    override fun invoke( p1: AutoCompletionItemModel ) {
+    override fun invoke( item: AutoCompletionItemModel ) {
         // Any receiver other than a JourneysFragment fails with ClassCastException.
         val receiver = (this.receiver as JourneysFragment)
-        receiver.onFavoriteAddressMenuClick( p1 )
+        receiver.onFavoriteAddressMenuClick( item )
     }
 }

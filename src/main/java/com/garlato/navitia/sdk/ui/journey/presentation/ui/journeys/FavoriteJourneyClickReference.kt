@@ -7,10 +7,10 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.FavoriteJourneyMode
  */
 internal class FavoriteJourneyClickReference( private val receiver: Any ):
     Function2<FavoriteJourneyModel, () -> Unit, Unit> {
-    override fun invoke( p1: FavoriteJourneyModel, p2: () -> Unit ) {
-        // The callback p2 goes through unchanged, so the fragment decides whether and when it
+    override fun invoke( model: FavoriteJourneyModel, hideLoading: () -> Unit ) {
+        // The callback hideLoading goes through unchanged, so the fragment decides whether and when it
         // runs.
         val receiver = (this.receiver as JourneysFragment)
-        receiver.onFavoriteJourneyClick( p1, p2 )
+        receiver.onFavoriteJourneyClick( model, hideLoading )
     }
 }

@@ -7,9 +7,9 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.FavoriteJourneyMode
  */
 internal class FavoriteJourneyMenuClickReference( private val receiver: Any ):
     Function1<FavoriteJourneyModel, Unit> {
-    override fun invoke( p1: FavoriteJourneyModel ) {
+    override fun invoke( model: FavoriteJourneyModel ) {
         // Any receiver other than a JourneysFragment fails with ClassCastException.
         val receiver = (this.receiver as JourneysFragment)
-        receiver.onFavoriteJourneyMenuClick( p1 )
+        receiver.onFavoriteJourneyMenuClick( model )
     }
 }

@@ -7,9 +7,9 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.AutoCompletionItemM
  */
 internal class FavoritePlaceMenuClickReference( private val receiver: Any ):
     Function1<AutoCompletionItemModel, Unit> {
-    override fun invoke( p1: AutoCompletionItemModel ) {
+    override fun invoke( item: AutoCompletionItemModel ) {
         // Any receiver other than a JourneysFragment fails with ClassCastException.
         val receiver = (this.receiver as JourneysFragment)
-        receiver.onFavoritePlaceMenuClick( p1 )
+        receiver.onFavoritePlaceMenuClick( item )
     }
 }

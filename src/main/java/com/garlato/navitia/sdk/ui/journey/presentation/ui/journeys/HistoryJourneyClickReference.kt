@@ -7,9 +7,9 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.HistoryJourneyModel
  */
 internal class HistoryJourneyClickReference( private val receiver: Any ):
     Function1<HistoryJourneyModel, Unit> {
-    override fun invoke( p1: HistoryJourneyModel ) {
+    override fun invoke( model: HistoryJourneyModel ) {
         // Any receiver other than a JourneysFragment fails with ClassCastException.
         val receiver = (this.receiver as JourneysFragment)
-        receiver.onHistoryJourneyClick( p1 )
+        receiver.onHistoryJourneyClick( model )
     }
 }

@@ -6,9 +6,9 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys
  */
 internal class TransportCategoryClickReference( private val receiver: Any ):
     Function2<Int, Boolean, Unit> {
-    override fun invoke( p1: Int, p2: Boolean ) {
+    override fun invoke( position: Int, isSelected: Boolean ) {
         // Any receiver other than a PreferencesFragment fails with ClassCastException.
         val receiver = (this.receiver as PreferencesFragment)
-        receiver.onTransportCategoryClick( p1, p2 )
+        receiver.onTransportCategoryClick( position, isSelected )
     }
 }
