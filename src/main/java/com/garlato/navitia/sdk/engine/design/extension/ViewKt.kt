@@ -377,15 +377,15 @@ fun View.playAnimation(
         .loadAnimation(context, animRes)
         .apply {
             setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                     onAnimRepeat()
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     onAnimEnd()
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                     onAnimStart()
                 }
             })
@@ -405,15 +405,15 @@ fun View.playAnimation(
     onAnimEnd: () -> Unit = {}) =
     animation.apply {
         this.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
                 onAnimRepeat()
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimEnd()
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 onAnimStart()
             }
         })
@@ -445,15 +445,15 @@ fun View.createAnimation(
             this.duration = duration.toLong()
 
         this.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
                 onAnimRepeat()
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 onAnimEnd()
             }
 
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 onAnimStart()
             }
         })
