@@ -12,12 +12,12 @@ object DebugTracer {
     /**
      * Values match the android.util.Log priority constants, and trace compares them numerically.
      */
-    private const val VERBOSE: Int = 2
-    private const val DEBUG: Int = 3
-    private const val INFO: Int = 4
-    private const val WARN: Int = 5
-    private const val ERROR: Int = 6
-    private const val ASSERT: Int = 7
+    private const val VERBOSE: Int = Log.VERBOSE
+    private const val DEBUG: Int = Log.DEBUG
+    private const val INFO: Int = Log.INFO
+    private const val WARN: Int = Log.WARN
+    private const val ERROR: Int = Log.ERROR
+    private const val ASSERT: Int = Log.ASSERT
 
     /**
      * Start times per tag, shared by all threads with no locking; a tag reused by timeStart
