@@ -634,7 +634,7 @@ internal fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
         items.add(
             0,
             RidesharingOfferRoadmapItemModel(
-                ridesharingOfferModel.departureTime as DateTime,
+                ridesharingOfferModel.departureTime,
                 ridesharingOfferModel.arrivalTime,
                 ridesharingOfferModel.network,
                 ridesharingOfferModel.imageUrl,
@@ -713,7 +713,7 @@ internal fun SectionDomain.toRoadmapBikeItemModel(previousSection: SectionDomain
             SectionMode.BSS
         },
         network = rentSection?.let {
-            (it.to.poi.properties["network"] ?: "") as String
+            it.to.poi.properties["network"] ?: ""
         } ?: "",
         fromCoords = from.toCoord(),
         toCoords = to.toCoord(),

@@ -489,7 +489,7 @@ internal class GuidanceFragment :
                     { event -> binding.mapViewGuidance.dispatchTouchEvent(event) },
                     { cardY ->
                         // View type 0 is the arrival card.
-                        if ((guidanceViewModel.guidanceValue().items[pager.currentItem] as GuidanceItemModel).viewType != 0) {
+                        if (guidanceViewModel.guidanceValue().items[pager.currentItem].viewType != 0) {
                             this@GuidanceFragment.toggleFabs(cardY)
                         }
                         googleMap?.apply {
@@ -514,7 +514,7 @@ internal class GuidanceFragment :
                         val holder = pager.innerRecycler.findViewHolderForAdapterPosition(index)
                         val card = (holder as? GuidancePagerViewHolder)?.itemView as? LockableScrollView
                         val scrollView = card?.get(0)
-                        val guidanceItem = guidanceViewModel.guidanceValue().items[index] as GuidanceItemModel
+                        val guidanceItem = guidanceViewModel.guidanceValue().items[index]
                         // While following the user's position, the map's bottom padding is set to
                         // the part of the pager covered by the selected card's content.
                         if (scrollView != null && mode == Mode.ON_MY_POSITION) {
@@ -1385,7 +1385,7 @@ internal class GuidanceFragment :
 
     private fun zoomOver(googleMap: GoogleMap, all: Boolean = false, animate: Boolean = true) {
         val coords = guidanceViewModel.guidanceValue().path.coords
-        val guidanceItem = guidanceViewModel.guidanceValue().items[binding.viewPager2Guidance.currentItem] as GuidanceItemModel
+        val guidanceItem = guidanceViewModel.guidanceValue().items[binding.viewPager2Guidance.currentItem]
         val polylineIndex = guidanceItem.polylineIndex
         val boundsBuilder = LatLngBounds.Builder().apply {
             (if (!all && (polylineIndex != -1)) {
