@@ -98,7 +98,6 @@ public class NavitiaSdkJourneyUtils {
             // Invalid String Array
         }
 
-        List<String> privateData = Arrays.asList("mode1", "mode2");
         // Only the flags read from jsFeatures can be set from JS. Every other argument is a
         // constant fixed here.
         JourneyFeatures journeyFeatures = new JourneyFeatures(

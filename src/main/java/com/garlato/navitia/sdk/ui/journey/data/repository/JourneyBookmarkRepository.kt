@@ -93,8 +93,7 @@ internal class JourneyBookmarkRepository @Inject constructor() : BookmarkReposit
 
     override suspend fun fetchJourney(travelId: String): Result<JourneyBookmark> {
         // Every call uses the same fixed user identifier, so all bookmarks share one store.
-        val loggedUserId = BOOKMARK_USER_ID
-        return Result.success(bookmarkRouter.fetchJourney(loggedUserId, travelId))
+        return Result.success(bookmarkRouter.fetchJourney(BOOKMARK_USER_ID, travelId))
     }
 
     override suspend fun saveJourney(
@@ -106,8 +105,6 @@ internal class JourneyBookmarkRepository @Inject constructor() : BookmarkReposit
         sectionBookmarks: List<SectionBookmark>,
         isBikeSpecific: Boolean,
     ): Result<Unit> {
-        val loggedUserId = BOOKMARK_USER_ID
-
         val bookmark = JourneyBookmark(
             travelId = travelId,
             fromLabel = fromLabel,
@@ -120,25 +117,22 @@ internal class JourneyBookmarkRepository @Inject constructor() : BookmarkReposit
 
         // The router result is not inspected; success is returned whenever the call completes
         // without throwing.
-        bookmarkRouter.saveJourney(loggedUserId, bookmark)
+        bookmarkRouter.saveJourney(BOOKMARK_USER_ID, bookmark)
         return Result.success()
     }
 
     override suspend fun deleteAddress(id: String): Result<Unit> {
-        val loggedUserId = BOOKMARK_USER_ID
-        bookmarkRouter.deleteAddress(loggedUserId, id)
+        bookmarkRouter.deleteAddress(BOOKMARK_USER_ID, id)
         return Result.success()
     }
 
     override suspend fun deleteJourney(travelId: String): Result<Unit> {
-        val loggedUserId = BOOKMARK_USER_ID
-        bookmarkRouter.deleteJourney(loggedUserId, travelId)
+        bookmarkRouter.deleteJourney(BOOKMARK_USER_ID, travelId)
         return Result.success()
     }
 
     override suspend fun deletePoi(id: String): Result<Unit> {
-        val loggedUserId = BOOKMARK_USER_ID
-        bookmarkRouter.deletePoi(loggedUserId, id)
+        bookmarkRouter.deletePoi(BOOKMARK_USER_ID, id)
         return Result.success()
     }
 }
