@@ -133,6 +133,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.RoadmapMarkerType
 import com.garlato.navitia.sdk.ui.journey.presentation.model.VehiclePositionModel
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.common.adapter.NearbyStopPointAdapter
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.common.adapter.NearbyStopPointItemDecoration
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter.ArrivalGuidancePagerViewHolder
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter.CarGuidancePagerViewHolder
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter.GuidancePagerAdapter
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.adapter.GuidancePagerViewHolder
@@ -489,7 +490,7 @@ internal class GuidanceFragment :
                     { event -> binding.mapViewGuidance.dispatchTouchEvent(event) },
                     { cardY ->
                         // View type 0 is the arrival card.
-                        if (guidanceViewModel.guidanceValue().items[pager.currentItem].viewType != 0) {
+                        if (guidanceViewModel.guidanceValue().items[pager.currentItem].viewType != ArrivalGuidancePagerViewHolder.ID) {
                             this@GuidanceFragment.toggleFabs(cardY)
                         }
                         googleMap?.apply {
@@ -518,14 +519,14 @@ internal class GuidanceFragment :
                         // While following the user's position, the map's bottom padding is set to
                         // the part of the pager covered by the selected card's content.
                         if (scrollView != null && mode == Mode.ON_MY_POSITION) {
-                            if (guidanceItem.viewType != 0) {
+                            if (guidanceItem.viewType != ArrivalGuidancePagerViewHolder.ID) {
                                 scrollView.setOnLayoutChangeListener(cardSizeChangedListener)
                             }
                             val bottomPadding = pager.innerRecycler.height - scrollView.y.toInt()
                             setBottomPadding(this, bottomPadding)
                         }
                         // View type 0 is the arrival card.
-                        if (guidanceItem.viewType == 0) {
+                        if (guidanceItem.viewType == ArrivalGuidancePagerViewHolder.ID) {
                             binding.cardViewGuidanceTime.forceGone()
                             hideFabs()
 

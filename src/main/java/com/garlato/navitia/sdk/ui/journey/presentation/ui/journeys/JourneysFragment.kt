@@ -68,6 +68,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.JourneyListItemMode
 import com.garlato.navitia.sdk.ui.journey.presentation.model.JourneysModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.NextDeparturesJourneyModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.TransportCategoryModel
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.adapter.AutocompletionResultJourneysViewHolder
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.adapter.JourneysAdapter
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.ridesharing.RidesharingFragment
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapFragment
@@ -929,7 +930,7 @@ class JourneysFragment : JourneyBaseFragment() {
     fun onAutoCompletionClick(item: AutoCompletionItemModel) {
         tracker?.onJourney(JourneyScreen.AUTO_COMPLETION, EventType.TAP, JourneyScreen.AutoCompletionObject.RESULT, ScreenObjectType.ITEM)
         // Only search results are saved to the history; history entries are there already.
-        if (item.viewType == 0) journeysViewModel.saveAutoCompletionHistory(item) {}
+        if (item.viewType == AutocompletionResultJourneysViewHolder.ID) journeysViewModel.saveAutoCompletionHistory(item) {}
         selectPlace(item.id, item.name)
     }
 

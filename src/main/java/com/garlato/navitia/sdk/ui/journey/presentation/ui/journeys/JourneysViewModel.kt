@@ -60,6 +60,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.toJourneysModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toNextDeparturesJourneyModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toSavedJourneyModels
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toTransportCategoryModels
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.adapter.ResultJourneysViewHolder
 
 import java.util.Timer
 import java.util.TimerTask
@@ -341,14 +342,14 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
         if (!defaultJourney.isNullOrEmpty()) {
             journeysWithDepartures.addAll(
                     defaultJourney.mapIndexedNotNull { index, journeyResultModel ->
-                        if (journeyResultModel.viewType == 8) TRANSPORTS to index and journeyResultModel else null
+                        if (journeyResultModel.viewType == ResultJourneysViewHolder.ID) TRANSPORTS to index and journeyResultModel else null
                     }
             )
         }
         if (!bikeJourneys.isNullOrEmpty()) {
             journeysWithDepartures.addAll(
                     bikeJourneys.mapIndexedNotNull { index, journeyResultModel ->
-                        if (journeyResultModel.viewType == 8
+                        if (journeyResultModel.viewType == ResultJourneysViewHolder.ID
                                 && journeyResultModel.bikeJourneyType == BikeJourneyType.DEFAULT
                                 && (journeyResultModel.journeySubtype == JourneySubtype.BIKE_RENTAL_PUBLIC_TRANSPORT || journeyResultModel.journeySubtype == JourneySubtype.PERSONAL_BIKE_PUBLIC_TRANSPORT)) BIKE to index and journeyResultModel else null
                     }
@@ -357,7 +358,7 @@ class JourneysViewModel @Inject constructor(private val deleteAutoCompletionUseC
         if (!carJourneys.isNullOrEmpty()) {
             journeysWithDepartures.addAll(
                     carJourneys.mapIndexedNotNull { index, journeyResultModel ->
-                        if (journeyResultModel.viewType == 8 && journeyResultModel.journeySubtype == JourneySubtype.CAR_PUBLIC_TRANSPORT) CAR to index and journeyResultModel else null
+                        if (journeyResultModel.viewType == ResultJourneysViewHolder.ID && journeyResultModel.journeySubtype == JourneySubtype.CAR_PUBLIC_TRANSPORT) CAR to index and journeyResultModel else null
                     }
             )
         }

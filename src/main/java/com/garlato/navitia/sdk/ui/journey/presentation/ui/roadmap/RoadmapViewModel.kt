@@ -46,6 +46,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.model.toNearbyStopPointMo
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toRoadmapModel
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toSameJourneyScheduleModels
 import com.garlato.navitia.sdk.ui.journey.presentation.model.toSectionBookmarks
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.adapter.PublicTransportRoadmapViewHolder
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -163,7 +164,7 @@ internal class RoadmapViewModel @Inject constructor(
         // View type 5 identifies a public transport roadmap item
         val firstPublicTransportRoadmapItem =
             roadmapItems
-                .firstOrNull { it.viewType == 5 } as? PublicTransportRoadmapItemModel
+                .firstOrNull { it.viewType == PublicTransportRoadmapViewHolder.ID } as? PublicTransportRoadmapItemModel
 
         val sameJourneySchedulesHrefParser = JourneyHrefParser(sameJourneySchedulesHref)
 

@@ -214,11 +214,11 @@ internal class GuidancePagerAdapter(
         // These numbers must agree with each model's viewType returned by getItemViewType; any
         // other value throws.
         return when (viewType) {
-            0 -> ArrivalGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceArrivalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            1 -> CarGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceCarBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            2 -> PublicTransportGuidancePagerViewHolder(NavitiaJourneyHolderGuidancePublicTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            3 -> TransferGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceTransferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            4 -> WalkingGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceWalkingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            ArrivalGuidancePagerViewHolder.ID -> ArrivalGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceArrivalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            CarGuidancePagerViewHolder.ID -> CarGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceCarBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            PublicTransportGuidancePagerViewHolder.ID -> PublicTransportGuidancePagerViewHolder(NavitiaJourneyHolderGuidancePublicTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TransferGuidancePagerViewHolder.ID -> TransferGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceTransferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            WalkingGuidancePagerViewHolder.ID -> WalkingGuidancePagerViewHolder(NavitiaJourneyHolderGuidanceWalkingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> throw RuntimeException("Wrong viewType: $viewType")
         }
     }

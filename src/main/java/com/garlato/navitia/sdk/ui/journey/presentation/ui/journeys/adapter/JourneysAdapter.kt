@@ -78,7 +78,7 @@ internal class JourneysAdapter(
     internal fun removeAutoCompletion(id: String) {
         displayedItems.removeWhere { (it as? AutoCompletionItemModel)?.id == id }
         // View type 1 is an autocompletion history entry
-        if (!displayedItems.containsWhere { (it as? AutoCompletionItemModel)?.viewType == 1 }) {
+        if (!displayedItems.containsWhere { (it as? AutoCompletionItemModel)?.viewType == AutocompletionHistoryJourneysViewHolder.ID }) {
             displayedItems.removeWhere { (it as? AutoCompletionItemModel)?.nameRes == R.string.history }
         }
         notifyDataSetChanged()
@@ -290,70 +290,70 @@ internal class JourneysAdapter(
     // View types are the viewType values of the list item models
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JourneysViewHolder =
         when (viewType) {
-            0 -> AutocompletionResultJourneysViewHolder(
+            AutocompletionResultJourneysViewHolder.ID -> AutocompletionResultJourneysViewHolder(
                     NavitiaJourneyHolderJourneysAutocompletionBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            1 -> AutocompletionHistoryJourneysViewHolder(
+            AutocompletionHistoryJourneysViewHolder.ID -> AutocompletionHistoryJourneysViewHolder(
                 NavitiaJourneyHolderJourneysAutocompletionBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            2 -> FavoriteAddressJourneysViewHolder(
+            FavoriteAddressJourneysViewHolder.ID -> FavoriteAddressJourneysViewHolder(
                 NavitiaJourneyHolderJourneysFavoriteAddressBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            3 -> FavoriteJourneyJourneysViewHolder(
+            FavoriteJourneyJourneysViewHolder.ID -> FavoriteJourneyJourneysViewHolder(
                 NavitiaJourneyHolderJourneysSavedJourneyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            4 -> FavoritePlaceJourneysViewHolder(
+            FavoritePlaceJourneysViewHolder.ID -> FavoritePlaceJourneysViewHolder(
                 NavitiaJourneyHolderJourneysFavoritePlaceBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            5 -> HeaderJourneysViewHolder(
+            HeaderJourneysViewHolder.ID -> HeaderJourneysViewHolder(
                 NavitiaJourneyHolderJourneysHeaderBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            6 -> HistoryJourneyJourneysViewHolder(
+            HistoryJourneyJourneysViewHolder.ID -> HistoryJourneyJourneysViewHolder(
                 NavitiaJourneyHolderJourneysSavedJourneyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            7 -> MyPositionJourneysViewHolder(
+            MyPositionJourneysViewHolder.ID -> MyPositionJourneysViewHolder(
                 NavitiaJourneyHolderJourneysMyPositionBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            8 -> ResultJourneysViewHolder(
+            ResultJourneysViewHolder.ID -> ResultJourneysViewHolder(
                 NavitiaJourneyHolderJourneysResultBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             )
-            9 -> InjectedExternalViewJourneysViewHolder(
+            InjectedExternalViewJourneysViewHolder.ID -> InjectedExternalViewJourneysViewHolder(
                 NavitiaJourneyHolderInjectedExternalViewBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -73,7 +73,7 @@ internal class RoadmapAdapter(
 
                     JourneyInjectableViewDelegate.InjectableScreen.InjectedViewType.CAR_PARKING -> {
                         // View type 3 is the car item; the injected view goes right after it
-                        val carAndParkIndex = roadmapItems.indexOfFirst { it.viewType == 3 }
+                        val carAndParkIndex = roadmapItems.indexOfFirst { it.viewType == CarRoadmapViewHolder.ID }
 
                         // If no item has view type 3, indexOfFirst returns -1, so the injected
                         // view is inserted at index 0, the same place as a top banner.
@@ -132,7 +132,7 @@ internal class RoadmapAdapter(
 
     internal fun updateNextDepartures(sameJourneySchedules: List<SameJourneyScheduleModel>) {
         // View type 5 is the public transport item
-        val item = items.find { it.viewType == 5 } as? PublicTransportRoadmapItemModel
+        val item = items.find { it.viewType == PublicTransportRoadmapViewHolder.ID } as? PublicTransportRoadmapItemModel
         item?.also { publicTransportItem ->
             publicTransportItem.sameJourneySchedules = sameJourneySchedules
             // indexOf finds the row's current position, which already accounts for an injected
@@ -147,52 +147,52 @@ internal class RoadmapAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoadmapViewHolder =
         when (viewType) {
-            0 -> {
+            ArrivalRoadmapViewHolder.ID -> {
                 ArrivalRoadmapViewHolder(NavitiaJourneyHolderRoadmapArrivalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            1 -> {
+            BikeRoadmapViewHolder.ID -> {
                 BikeRoadmapViewHolder(NavitiaJourneyHolderRoadmapBikeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            2 -> {
+            BlockingDisruptionRoadmapViewHolder.ID -> {
                 BlockingDisruptionRoadmapViewHolder(NavitiaJourneyHolderRoadmapBlockingDisruptionBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            3 -> {
+            CarRoadmapViewHolder.ID -> {
                 CarRoadmapViewHolder(NavitiaJourneyHolderRoadmapCarBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            4 -> {
+            ParkRoadmapViewHolder.ID -> {
                 ParkRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            5 -> {
+            PublicTransportRoadmapViewHolder.ID -> {
                 PublicTransportRoadmapViewHolder(NavitiaJourneyHolderRoadmapPublicTransportBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            6 -> {
+            RidesharingOfferRoadmapViewHolder.ID -> {
                 RidesharingOfferRoadmapViewHolder(NavitiaJourneyHolderRoadmapRidesharingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            7 -> {
+            RidesharingStepRoadmapViewHolder.ID -> {
                 RidesharingStepRoadmapViewHolder(NavitiaJourneyHolderRoadmapRidesharingStepBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            8 -> {
+            StationInOutRoadmapViewHolder.ID -> {
                 StationInOutRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            9 -> {
+            TransferRoadmapViewHolder.ID -> {
                 TransferRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            10 -> {
+            WalkingRoadmapViewHolder.ID -> {
                 WalkingRoadmapViewHolder(NavitiaJourneyHolderRoadmapGenericBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
             // View type 11 holds the injected external view.
-            11 -> {
+            InjectedExternalViewRoadmapViewHolder.ID -> {
                 InjectedExternalViewRoadmapViewHolder(NavitiaJourneyHolderInjectedExternalViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
@@ -300,7 +300,7 @@ internal class RoadmapAdapter(
             if (item != null && viewHolder != null) {
                 // Extra guard on top of the casts: the holder must also have been created for view
                 // type 5.
-                if (viewHolder.itemViewType == 5) {
+                if (viewHolder.itemViewType == PublicTransportRoadmapViewHolder.ID) {
                     // The model's areStationsVisible flag decides the direction, so the holder
                     // follows the model's state rather than flipping its own.
                     if (item.areStationsVisible) {
