@@ -20,6 +20,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 
 import com.garlato.navitia.sdk.engine.design.R
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NON_BLOCKING
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.design.util.FontStyle
 import com.garlato.navitia.sdk.engine.toolbox.extension.format
@@ -408,9 +411,9 @@ fun Context.disruptionIcon(
 ): Drawable? {
     return getDrawableCompat(
         when (disruptionLevel) {
-            101 -> R.drawable.navitia_ic_disruption_information
-            102 -> R.drawable.navitia_ic_disruption_non_blocking
-            103 -> R.drawable.navitia_ic_disruption_blocking
+            DISRUPTION_LEVEL_INFORMATION -> R.drawable.navitia_ic_disruption_information
+            DISRUPTION_LEVEL_NON_BLOCKING -> R.drawable.navitia_ic_disruption_non_blocking
+            DISRUPTION_LEVEL_BLOCKING -> R.drawable.navitia_ic_disruption_blocking
             else -> -1
         }
     )
@@ -421,18 +424,18 @@ fun Context.disruptionIcon(
  */
 fun Context.disruptionString(disruptionLevel: Int): String {
     return when (disruptionLevel) {
-        101 -> getString(R.string.disruption_information)
-        102 -> getString(R.string.disruption_non_blocking)
-        103 -> getString(R.string.disruption_blocking)
+        DISRUPTION_LEVEL_INFORMATION -> getString(R.string.disruption_information)
+        DISRUPTION_LEVEL_NON_BLOCKING -> getString(R.string.disruption_non_blocking)
+        DISRUPTION_LEVEL_BLOCKING -> getString(R.string.disruption_blocking)
         else -> ""
     }
 }
 
 fun Context.disruptionAccessibilityString(disruptionLevel: Int): String {
     return when (disruptionLevel) {
-        101 -> getString(R.string.accessibility_information_disruption)
-        102 -> getString(R.string.accessibility_non_blocking_disruption)
-        103 -> getString(R.string.accessibility_blocking_disruption)
+        DISRUPTION_LEVEL_INFORMATION -> getString(R.string.accessibility_information_disruption)
+        DISRUPTION_LEVEL_NON_BLOCKING -> getString(R.string.accessibility_non_blocking_disruption)
+        DISRUPTION_LEVEL_BLOCKING -> getString(R.string.accessibility_blocking_disruption)
         else -> ""
     }
 }
@@ -582,19 +585,19 @@ fun Context.sectionAccessibilityText(
         SectionType.PUBLIC_TRANSPORT -> {
             var sectionDisruption = ""
             when (disruptionLevel) {
-                101 -> " ${
+                DISRUPTION_LEVEL_INFORMATION -> " ${
                     getString(
                         R.string.accessibility_public_transport_disruption,
                         getString(R.string.accessibility_public_transport_disruption_informative)
                     )
                 }"
-                102 -> " ${
+                DISRUPTION_LEVEL_NON_BLOCKING -> " ${
                     getString(
                         R.string.accessibility_public_transport_disruption,
                         getString(R.string.accessibility_public_transport_disruption_non_blocking)
                     )
                 }"
-                103 -> " ${
+                DISRUPTION_LEVEL_BLOCKING -> " ${
                     getString(
                         R.string.accessibility_public_transport_disruption,
                         getString(R.string.accessibility_public_transport_disruption_blocking)

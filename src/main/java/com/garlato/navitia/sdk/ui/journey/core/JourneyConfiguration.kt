@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import com.garlato.navitia.sdk.engine.design.R
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NON_BLOCKING
 import com.garlato.navitia.sdk.engine.design.extension.alphanumericFontOrDefault
 import com.garlato.navitia.sdk.engine.design.extension.defaultAlphanumericFont
 import com.garlato.navitia.sdk.engine.design.extension.defaultNumericFont
@@ -77,9 +80,9 @@ data class JourneyConfiguration(
 
     // Disruption levels: 101 information, 102 non-blocking, 103 blocking.
     internal fun disruptionColor(disruptionLevel: Int) = when (disruptionLevel) {
-        101 -> disruptionColors.information.value
-        102 -> disruptionColors.nonBlocking.value
-        103 -> disruptionColors.blocking.value
+        DISRUPTION_LEVEL_INFORMATION -> disruptionColors.information.value
+        DISRUPTION_LEVEL_NON_BLOCKING -> disruptionColors.nonBlocking.value
+        DISRUPTION_LEVEL_BLOCKING -> disruptionColors.blocking.value
         else -> Color.BLACK
     }
 

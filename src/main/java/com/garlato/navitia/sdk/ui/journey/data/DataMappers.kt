@@ -34,6 +34,10 @@ import com.garlato.navitia.sdk.data.expert.Ticket
 import com.garlato.navitia.sdk.data.expert.VJDisplayInformation
 import com.garlato.navitia.sdk.data.expert.VehicleJourneyPositions
 import com.garlato.navitia.sdk.data.expert.VehiclePositions1
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NONE
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NON_BLOCKING
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.router.core.SharedData
 import com.garlato.navitia.sdk.engine.toolbox.extension.and
@@ -277,18 +281,18 @@ internal fun VJDisplayInformation.toDisplayInformationsDomain() =
 
 internal fun List<Disruption>.toDisruptionDomains(): List<DisruptionDomain> = map { disruption ->
     val levelWeight = when (disruption.severity?.effect) {
-        Severity.Effect.NO_SERVICE -> 103
+        Severity.Effect.NO_SERVICE -> DISRUPTION_LEVEL_BLOCKING
         Severity.Effect.ADDITIONAL_SERVICE,
         Severity.Effect.MODIFIED_SERVICE,
         Severity.Effect.DETOUR,
         Severity.Effect.SIGNIFICANT_DELAYS,
         Severity.Effect.REDUCED_SERVICE,
         Severity.Effect.STOP_MOVED ->
-            102
+            DISRUPTION_LEVEL_NON_BLOCKING
         Severity.Effect.OTHER_EFFECT,
         Severity.Effect.UNKNOWN_EFFECT ->
-            101
-        else -> 100
+            DISRUPTION_LEVEL_INFORMATION
+        else -> DISRUPTION_LEVEL_NONE
     }
 
     // Falls back to the capitalized cause when no title message is available
@@ -766,7 +770,7 @@ internal fun List<Section>.toSectionDomains(disruptions: List<Disruption>, dista
                 }
             }.toDisruptionDomains()
                 .filter { disruption -> disruption.message.isNotBlank() }
-                .maxOfOrNull { disruption -> disruption.level } ?: 100,
+                .maxOfOrNull { disruption -> disruption.level } ?: DISRUPTION_LEVEL_NONE,
             displayInformations = displayInformations.toDisplayInformationsDomain(),
             distance = distance,
             duration = section.duration,

@@ -11,6 +11,7 @@ import android.text.util.Linkify
 import androidx.core.text.HtmlCompat
 import androidx.ui.unit.Dp
 import com.google.android.gms.maps.model.LatLng
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.toolbox.extension.containsAnyOf
 import com.garlato.navitia.sdk.engine.toolbox.extension.containsWhere
@@ -653,7 +654,7 @@ internal fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
 
     // Sections with a blocking disruption (level 103) are shown first, after the ridesharing offer if any
     if (sections.containsWhere {
-        it.disruptionLevel == 103
+        it.disruptionLevel == DISRUPTION_LEVEL_BLOCKING
     }) {
         // Inserted at index 1 when the offer occupies index 0, so the order is offer, blocking
         // disruptions, then the remaining items.
@@ -665,7 +666,7 @@ internal fun RoadmapDomain.toRoadmapModel(): RoadmapModel {
             },
             element = BlockingDisruptionRoadmapItemModel(
                 sectionModels.filter {
-                    it.disruptionLevel == 103
+                    it.disruptionLevel == DISRUPTION_LEVEL_BLOCKING
                 }
             )
         )

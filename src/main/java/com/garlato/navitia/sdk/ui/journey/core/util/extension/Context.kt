@@ -11,6 +11,9 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 
 import com.garlato.navitia.sdk.engine.design.R as DesignR
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NON_BLOCKING
 import com.garlato.navitia.sdk.engine.design.component.RoundedBackgroundSpan
 import com.garlato.navitia.sdk.engine.design.component.TypefaceSpanCompat
 import com.garlato.navitia.sdk.engine.design.extension.enumerate
@@ -230,17 +233,17 @@ internal fun Context.accessibilityPublicTransportStep(
         disruptions.joinToString(separator = ".") {
             // 101: informative, 102: non blocking, 103: blocking
             val disruptionLevel = when (it.level) {
-                101 -> {
+                DISRUPTION_LEVEL_INFORMATION -> {
                     getString(
                         DesignR.string.accessibility_public_transport_disruption_informative
                     )
                 }
-                102 -> {
+                DISRUPTION_LEVEL_NON_BLOCKING -> {
                     getString(
                         DesignR.string.accessibility_public_transport_disruption_non_blocking
                     )
                 }
-                103 -> {
+                DISRUPTION_LEVEL_BLOCKING -> {
                     getString(
                         DesignR.string.accessibility_public_transport_disruption_blocking
                     )

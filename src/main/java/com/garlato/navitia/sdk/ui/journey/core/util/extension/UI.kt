@@ -14,6 +14,7 @@ import androidx.ui.unit.dp
 
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.gms.maps.GoogleMap
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NONE
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.design.extension.toPx
 import com.garlato.navitia.sdk.engine.design.extension.tint
@@ -187,7 +188,7 @@ internal fun FlexboxLayout.buildSectionFrieze(sections: List<SectionModel>) {
                     (this as View).marginStart((-8).dp)
                     forceVisible()
                 }
-                else if (section.disruptionLevel > 100 && section.code.isNotBlank()) {
+                else if (section.disruptionLevel > DISRUPTION_LEVEL_NONE && section.code.isNotBlank()) {
                     // Adds room after the line badge for the disruption icon.
                     binding.frameLayoutViewSectionLine.marginEnd(8.dp)
                     setImageDrawable(context.disruptionIcon(section.disruptionLevel))

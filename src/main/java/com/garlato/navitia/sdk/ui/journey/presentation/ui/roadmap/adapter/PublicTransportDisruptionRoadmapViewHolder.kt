@@ -2,6 +2,7 @@ package com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.adapter
 
 import android.text.method.LinkMovementMethod
 import androidx.ui.unit.dp
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.design.extension.disruptionIcon
 import com.garlato.navitia.sdk.engine.design.extension.forceGone
@@ -68,7 +69,7 @@ class PublicTransportDisruptionRoadmapViewHolder(
                 )
                 // Without a title, fall back to a generic label chosen by disruption level
                 it.text = disruptionModel.title.ifBlank {
-                    if (disruptionModel.level == 101) {
+                    if (disruptionModel.level == DISRUPTION_LEVEL_INFORMATION) {
                         it.context
                             .getString(com.garlato.navitia.sdk.engine.design.R.string.disruption_information)
                     } else {

@@ -7,6 +7,10 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.ui.unit.Dp
 import com.google.android.material.radiobutton.MaterialRadioButton
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_BLOCKING
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_INFORMATION
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NONE
+import com.garlato.navitia.sdk.engine.design.UI.DISRUPTION_LEVEL_NON_BLOCKING
 import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.design.extension.disruptionIcon
 import com.garlato.navitia.sdk.engine.design.extension.sectionModeIcon
@@ -208,10 +212,10 @@ internal class PublicTransportRoadmapViewHolder(
             }
         }
         // Line disruption
-        if (publicTransportRoadmapItemModel.disruptionLevel > 100) {
+        if (publicTransportRoadmapItemModel.disruptionLevel > DISRUPTION_LEVEL_NONE) {
             with(binding.includeHolderRoadmapPublicTransportSectionLogo.imageViewViewSectionDisruption) {
                 // Only blocking disruptions get an icon next to the line
-                if (publicTransportRoadmapItemModel.disruptionLevel > 102) {
+                if (publicTransportRoadmapItemModel.disruptionLevel > DISRUPTION_LEVEL_NON_BLOCKING) {
                     setImageDrawable(context.disruptionIcon(publicTransportRoadmapItemModel.disruptionLevel))
                     tint(config.disruptionColor(publicTransportRoadmapItemModel.disruptionLevel))
                     forceVisible()
@@ -290,7 +294,7 @@ internal class PublicTransportRoadmapViewHolder(
         // Blocking level
         val disruptions =
             publicTransportRoadmapItemModel.disruptions
-                .filter { it.level == 103 }
+                .filter { it.level == DISRUPTION_LEVEL_BLOCKING }
 
         if (disruptions.isNotEmpty()) {
             // Header
@@ -715,7 +719,7 @@ internal class PublicTransportRoadmapViewHolder(
         // Information and non-blocking levels
         val disruptions =
             publicTransportRoadmapItemModel.disruptions
-                .filter { it.level <= 102 }
+                .filter { it.level <= DISRUPTION_LEVEL_NON_BLOCKING }
         if (disruptions.isNotEmpty()) {
             // Divider
             binding.viewHolderRoadmapPublicTransportDisruptionsDivider.forceVisible()
@@ -742,21 +746,21 @@ internal class PublicTransportRoadmapViewHolder(
                 // When the step's overall level is blocking, the header icon reflects the most
                 // important remaining level in this list, with 101 checked before 102. Otherwise
                 // it uses the step's own level.
-                if (publicTransportRoadmapItemModel.disruptionLevel == 103) {
-                    if (disruptions.containsWhere { it.level == 101 }) {
+                if (publicTransportRoadmapItemModel.disruptionLevel == DISRUPTION_LEVEL_BLOCKING) {
+                    if (disruptions.containsWhere { it.level == DISRUPTION_LEVEL_INFORMATION }) {
                         setImageDrawable(
                             context.disruptionIcon(
-                                101
+                                DISRUPTION_LEVEL_INFORMATION
                             )
                         )
-                        tint(config.disruptionColor(101))
-                    } else if (disruptions.containsWhere { it.level == 102 }) {
+                        tint(config.disruptionColor(DISRUPTION_LEVEL_INFORMATION))
+                    } else if (disruptions.containsWhere { it.level == DISRUPTION_LEVEL_NON_BLOCKING }) {
                         setImageDrawable(
                             context.disruptionIcon(
-                                102
+                                DISRUPTION_LEVEL_NON_BLOCKING
                             )
                         )
-                        tint(config.disruptionColor(102))
+                        tint(config.disruptionColor(DISRUPTION_LEVEL_NON_BLOCKING))
                     }
                 } else {
                     setImageDrawable(
@@ -778,7 +782,7 @@ internal class PublicTransportRoadmapViewHolder(
                     val disruption = disruptions.first()
                     disruption.title.ifBlank {
                         context.getString(
-                            if (disruption.level == 101) {
+                            if (disruption.level == DISRUPTION_LEVEL_INFORMATION) {
                                 DesignR.string.disruption_information
                             } else {
                                 DesignR.string.disruption_non_blocking
@@ -825,7 +829,7 @@ internal class PublicTransportRoadmapViewHolder(
                         val disruption = disruptions.first()
 
                         "${binding.root.context.getString(
-                            if (disruption.level == 101) {
+                            if (disruption.level == DISRUPTION_LEVEL_INFORMATION) {
                                 DesignR.string.disruption_information
                             } else {
                                 DesignR.string.disruption_non_blocking
