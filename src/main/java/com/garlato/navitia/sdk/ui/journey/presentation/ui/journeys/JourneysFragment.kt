@@ -1102,9 +1102,9 @@ class JourneysFragment : JourneyBaseFragment() {
     /** The modal takes its actions as serializable functions in a fragment result. */
     private fun showModal(
         mode: FavoriteModalBottomSheetDialogFragment.ModalMode,
-        onCancel: () -> Unit = BuildModalAction1,
-        onDelete: () -> Unit = BuildModalAction2,
-        onSearch: () -> Unit = BuildModalAction3
+        onCancel: () -> Unit = BuildModalCancelAction,
+        onDelete: () -> Unit = BuildModalDeleteAction,
+        onSearch: () -> Unit = BuildModalSearchAction
     ) {
         childFragmentManager.setFragmentResult(
             FavoriteModalBottomSheetDialogFragment.TAG,
