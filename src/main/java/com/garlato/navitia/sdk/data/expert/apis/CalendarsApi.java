@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.Calendars;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 /**
  * Client for the calendar endpoints. Each endpoint follows the same chain. A ...Call method builds
@@ -38,41 +33,9 @@ public class CalendarsApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Only the token is configured; the base path stays whatever a new ApiClient starts with.
@@ -224,9 +187,9 @@ public class CalendarsApi {
         // The response body is wrapped only when a listener exists. The blocking path passes null,
         // so its bodies are never wrapped.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Names the auth scheme applied to the request; the constructor stored the token as that
@@ -234,7 +197,7 @@ public class CalendarsApi {
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // Sent as GET with a null body. progressRequestListener is passed on even though there is
         // nothing to upload.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -498,14 +461,14 @@ public class CalendarsApi {
 
         // The response is wrapped for progress only when a listener is given.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body, under the same "basicAuth" scheme.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -766,14 +729,14 @@ public class CalendarsApi {
 
         // Download progress is wrapped only when a listener is given.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1025,14 +988,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1266,14 +1229,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1521,14 +1484,14 @@ public class CalendarsApi {
 
         // The body is wrapped only when a listener is given.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // GET with no body under "basicAuth".
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

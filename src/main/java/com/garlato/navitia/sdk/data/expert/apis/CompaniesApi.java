@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.Companies;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -43,41 +38,9 @@ public class CompaniesApi {
 	private final ApiClient apiClient;
 
 	/**
-	 * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-	 * its Call is no longer held anywhere.
+	 * The one download-progress interceptor of this instance, added to apiClient on first use.
 	 */
-	private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-		Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-	private boolean progressInterceptorAdded;
-
-	/**
-	 * Registers, at most once per instance, the network interceptor that reports download progress
-	 * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-	 * called before the Call is built, so that the Call goes through it.
-	 */
-	private synchronized void addProgressInterceptor() {
-		if (progressInterceptorAdded) return;
-		apiClient.addNetworkInterceptor(new Interceptor() {
-			@Override
-			public Response intercept(Interceptor.Chain chain) throws IOException {
-				Response originalResponse = chain.proceed(chain.request());
-				ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-				if (listener == null) return originalResponse;
-				return originalResponse.newBuilder()
-					.body(new ProgressResponseBody(originalResponse.body(), listener))
-					.build();
-			}
-		});
-		progressInterceptorAdded = true;
-	}
-
-	/**
-	 * Ties the listener, if any, to the given Call and returns that Call.
-	 */
-	private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-		if (progressListener != null) progressListeners.put(call, progressListener);
-		return call;
-	}
+	private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
 	/**
 	 * Uses the client's default base path. Only the token is checked; it must contain at least one
@@ -198,17 +161,17 @@ public class CompaniesApi {
 		// The progress wrapper is only installed when a listener is given. The blocking path
 		// always passes null, so only the async variants with a non-null callback get one.
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		// Names the auth scheme to apply to this request; it must match the scheme name the client
 		// registers, or the token set in the constructor is not attached.
 		String[] localVarAuthNames = new String[] { "basicAuth" };
 		// A null body and an empty form map make this a plain GET. progressRequestListener is
 		// handed on even though no body is written.
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener), progressListener);
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -448,13 +411,13 @@ public class CompaniesApi {
 		headerParams.put("Content-Type", localVarContentType);
 
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
 				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
@@ -666,13 +629,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener), progressListener);
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -905,13 +868,13 @@ public class CompaniesApi {
 		headerParams.put("Content-Type", localVarContentType);
 
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
 				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
@@ -1123,13 +1086,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener), progressListener);
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1322,12 +1285,12 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
 				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
@@ -1523,13 +1486,13 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames,
-				progressRequestListener), progressListener);
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+				localVarAuthNames, progressRequestListener), progressListener);
 	}
 
 	/**
@@ -1724,12 +1687,12 @@ public class CompaniesApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		headerParams.put("Content-Type", localVarContentType);
 		if (progressListener != null) {
-			// One interceptor, added once, serves every Call of this instance; trackProgress below
+			// One interceptor, added once, serves every Call of this instance; track() below
 			// ties the listener to this Call.
-			addProgressInterceptor();
+			progressInterceptor.addTo(apiClient);
 		}
 		String[] localVarAuthNames = new String[] { "basicAuth" };
-		return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
+		return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams,
 				localVarAuthNames, progressRequestListener), progressListener);
 	}
 

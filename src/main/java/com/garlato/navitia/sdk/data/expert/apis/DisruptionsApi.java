@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.Disruptions;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -37,51 +32,9 @@ public class DisruptionsApi {
     private final ApiClient apiClient;
 
     /**
-     * Download listeners of the calls built by this instance. Weak keys let an entry go once its
-     * call is no longer referenced.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Adds, on first use, the one network interceptor that serves every call of this instance. It
-     * runs before the call is built: an okhttp3 client is immutable, so a call built earlier would
-     * not go through it.
-     */
-    private void addProgressInterceptor(ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener == null) {
-            return;
-        }
-        synchronized (progressListeners) {
-            if (!progressInterceptorAdded) {
-                apiClient.addNetworkInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(Interceptor.Chain chain) throws IOException {
-                        Response originalResponse = chain.proceed(chain.request());
-                        ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                        if (listener == null) {
-                            return originalResponse;
-                        }
-                        return originalResponse.newBuilder()
-                        .body(new ProgressResponseBody(originalResponse.body(), listener))
-                        .build();
-                    }
-                });
-                progressInterceptorAdded = true;
-            }
-        }
-    }
-
-    /**
-     * Ties the download listener to the call, for the interceptor added above.
-     */
-    private Call trackDownloadProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) {
-            progressListeners.put(call, progressListener);
-        }
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Created Disruptions API import bean
@@ -222,13 +175,15 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Links this call to the basic-auth credentials that were set from the token in the
         // constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The upload listener is handed to buildCall together with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -696,12 +651,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Uses the basic-auth credentials built from the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed along with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -1164,12 +1121,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -1638,12 +1597,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -2116,12 +2077,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -2560,12 +2523,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -3011,12 +2976,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**
@@ -3469,12 +3436,14 @@ public class DisruptionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
-        addProgressInterceptor(progressListener);
+        if (progressListener != null) {
+            progressInterceptor.addTo(apiClient);
+        }
 
         // Basic-auth credentials built from the token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The request listener is passed with a null body.
-        return trackDownloadProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
     
     /**

@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.EquipmentReports;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 /**
  * Client for the equipment_reports endpoints. Each endpoint has the same chain: a public builder
@@ -39,41 +34,9 @@ public class EquipmentReportsApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Rejects a null token, an empty token and a token made only of whitespace, such as "   ",
@@ -186,9 +149,9 @@ public class EquipmentReportsApi {
         // The download-progress interceptor is registered only when a listener exists. The
         // synchronous path always passes null here, so only Async and AsyncRaw calls register one.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Matches the username set in the constructor. buildCall applies the credentials
@@ -196,7 +159,7 @@ public class EquipmentReportsApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The body is null because the method is GET. The upload listener is passed along but has
         // no request body to measure.
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -435,14 +398,14 @@ public class EquipmentReportsApi {
         // The interceptor is registered only for async calls made with a callback. The sync path
         // passes null.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Uses the basic-auth username set from the token in the constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -661,13 +624,13 @@ public class EquipmentReportsApi {
 
         // Listener wrapping is added only on the async path with a callback.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -880,13 +843,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1104,13 +1067,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1308,13 +1271,13 @@ public class EquipmentReportsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVariablePath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

@@ -10,18 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.GraphicalIsrochone1;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
 
 import org.joda.time.DateTime;
 
@@ -35,41 +31,9 @@ public class GraphicalIsochroneApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
-                okhttp3.Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * A null, empty or whitespace-only token is rejected before any ApiClient is created, so a
@@ -231,9 +195,9 @@ public class GraphicalIsochroneApi {
         // The network interceptor is added only when a download listener exists. The synchronous
         // path passes null, so it never gets this wrapper.
         if(progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Sends "basicAuth" as the auth scheme, so the username set in the constructor is applied
@@ -241,7 +205,7 @@ public class GraphicalIsochroneApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // progressRequestListener is passed through for upload progress. Because the body is null,
         // this GET has nothing to upload.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -502,15 +466,15 @@ public class GraphicalIsochroneApi {
         // The response wrapper is added only when a download listener is given, as in the lon/lat
         // call.
         if(progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Sends "basicAuth" as the auth scheme, so the username set in the constructor is applied
         // to this request.
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

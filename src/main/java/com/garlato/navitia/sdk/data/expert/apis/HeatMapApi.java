@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.HeatMap1;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -40,11 +35,8 @@ public class HeatMapApi {
    */
   private final ApiClient apiClient;
 
-  /** Download listeners per Call, read by the single progress interceptor on apiClient. */
-  private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-      Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-
-  private boolean progressInterceptorAdded;
+  /** The single progress interceptor on apiClient, added on first use. */
+  private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
   /**
    * The token is trimmed only for the emptiness check and is stored as given, surrounding spaces
@@ -74,24 +66,6 @@ public class HeatMapApi {
     apiClient.setUsername(token);
     apiClient.setBasePath(basePath);
     this.apiClient = apiClient;
-  }
-
-  private synchronized void ensureProgressInterceptor() {
-    if (progressInterceptorAdded) return;
-    apiClient.addNetworkInterceptor(
-        new Interceptor() {
-          @Override
-          public Response intercept(Chain chain) throws IOException {
-            Response originalResponse = chain.proceed(chain.request());
-            ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-            if (listener == null) return originalResponse;
-            return originalResponse
-                .newBuilder()
-                .body(new ProgressResponseBody(originalResponse.body(), listener))
-                .build();
-          }
-        });
-    progressInterceptorAdded = true;
   }
 
   /**
@@ -293,7 +267,7 @@ public class HeatMapApi {
     // entry points reach here with a listener. The synchronous path passes null and skips this
     // block.
     if (progressListener != null) {
-      ensureProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     // "basicAuth" names the scheme apiClient applies to this request. The constructors store the
@@ -310,8 +284,7 @@ public class HeatMapApi {
         localVarFormParams,
         localVarAuthNames,
         progressRequestListener);
-    if (progressListener != null) progressListeners.put(call, progressListener);
-    return call;
+    return progressInterceptor.track(call, progressListener);
   }
 
   /**
@@ -1034,7 +1007,7 @@ public class HeatMapApi {
     // One progress interceptor on the shared apiClient serves this Call too, just as in the
     // coordinates variant.
     if (progressListener != null) {
-      ensureProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] {"basicAuth"};
@@ -1047,8 +1020,7 @@ public class HeatMapApi {
         localVarFormParams,
         localVarAuthNames,
         progressRequestListener);
-    if (progressListener != null) progressListeners.put(call, progressListener);
-    return call;
+    return progressInterceptor.track(call, progressListener);
   }
 
   /**

@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.JourneyPatternPoints;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -73,42 +68,9 @@ public class JourneyPatternPointsApi {
     }
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                // The response body is wrapped only after chain.proceed returns, so progress
-                // covers reading the response body, not sending the request.
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Build call for getCoverageLonLatJourneyPatternPoints
@@ -232,7 +194,7 @@ public class JourneyPatternPointsApi {
         if(progressListener != null) {
             // A single interceptor is kept on apiClient, the client this instance uses for every
             // endpoint. The listener is tied to the Call built below, so only that call reports to it.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Names the auth scheme buildCall applies. It pairs with the token the constructor set as
@@ -240,7 +202,7 @@ public class JourneyPatternPointsApi {
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // buildCall only creates the Call; nothing is sent until it is executed. The request
         // listener is passed through for upload progress.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -531,14 +493,14 @@ public class JourneyPatternPointsApi {
         // Skipped on the synchronous path, which always passes a null listener.
         if(progressListener != null) {
             // One interceptor per instance; the listener is tied to the Call returned below.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same "basicAuth" scheme as every other endpoint here, backed by the constructor's
         // token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Only builds the Call; executing it is left to the caller.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -833,13 +795,13 @@ public class JourneyPatternPointsApi {
         if(progressListener != null) {
             // One interceptor on the client shared by the whole instance; the listener is tied to
             // this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Applies the "basicAuth" scheme backed by the token given to the constructor.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns an unexecuted Call. The request listener is passed along for upload progress.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1131,13 +1093,13 @@ public class JourneyPatternPointsApi {
         // Only the asynchronous forms with a callback reach this branch.
         if(progressListener != null) {
             // One interceptor for the whole instance; the listener is tied to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // "basicAuth", backed by the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Produces the Call without running it.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1426,13 +1388,13 @@ public class JourneyPatternPointsApi {
         // Reached only by asynchronous calls that were given a callback.
         if(progressListener != null) {
             // One interceptor on the instance-wide client; the listener is tied to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same auth scheme as all endpoints in this class.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned unexecuted.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1695,13 +1657,13 @@ public class JourneyPatternPointsApi {
         // Only the callback-based asynchronous forms pass a listener.
         if(progressListener != null) {
             // One interceptor on the shared apiClient; the listener is tied to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // "basicAuth", using the constructor's token.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Builds the Call without executing it.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1972,13 +1934,13 @@ public class JourneyPatternPointsApi {
         // Reached only with a listener from a callback-based asynchronous call.
         if(progressListener != null) {
             // One interceptor on the instance-wide client; the listener is tied to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same "basicAuth" scheme.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // Returns the Call unexecuted.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2251,13 +2213,13 @@ public class JourneyPatternPointsApi {
         // Only the asynchronous forms with a callback supply a listener.
         if(progressListener != null) {
             // One interceptor on the instance-wide client; the listener is tied to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same auth scheme as every endpoint here.
         String[] localVarAuthNames = new String[] { "basicAuth" };
         // The Call is returned without being executed.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.LineReports;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -36,41 +31,9 @@ public class LineReportsApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * A token that is null, empty or only whitespace is rejected here. Without this check, a
@@ -218,9 +181,9 @@ public class LineReportsApi {
         // response body so that reading it reports progress to progressListener. The body is
         // wrapped after chain.proceed, so progress covers the response payload only.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // "basicAuth" names the scheme that the username set in the constructor belongs to.
@@ -228,8 +191,8 @@ public class LineReportsApi {
         final String[] localVarAuthNames = { "basicAuth" };
         // The body argument is null because this is a GET. Upload progress is still passed
         // through, even though no request body exists to report on.
-        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams,
+                formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -667,14 +630,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams,
+                formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1090,14 +1053,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams,
+                formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1478,14 +1441,14 @@ public class LineReportsApi {
         headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         final String[] localVarAuthNames = { "basicAuth" };
-        return trackProgress(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams, formParams,
-                localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, headerParams,
+                formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.Places;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 /**
  * Wraps one ApiClient per instance and exposes three place-search endpoints, each through a
@@ -34,41 +29,9 @@ public class PlacesApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * The Navitia token becomes the basic-auth username, matching the "basicAuth" name passed to
@@ -169,9 +132,9 @@ public class PlacesApi {
         // The listener is non-null only on the async paths with a non-null callback. The
         // synchronous path passes null for both listeners, so it never registers an interceptor.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // "basicAuth" must match the auth scheme that setUsername in the constructor fills in.
@@ -179,7 +142,7 @@ public class PlacesApi {
         String[] localVarAuthNames = new String[]{"basicAuth"};
         // The request body argument is null because all inputs travel in the path or the query
         // string. The form map is always empty.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     private Call getCoverageLonLatPlacesValidateBeforeCall(String basePath, String debugUrl, String q, BigDecimal lat, BigDecimal lon, List<String> type, Integer count, List<String> adminUri, Integer depth, Boolean disableGeojson, String from, String shape, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
@@ -339,13 +302,13 @@ public class PlacesApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     private Call getCoverageRegionPlacesValidateBeforeCall(String basePath, String debugUrl, String q, String region, List<String> type, Integer count, List<String> adminUri, Integer depth, Boolean disableGeojson, String from, String shape, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
@@ -486,13 +449,13 @@ public class PlacesApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[]{"basicAuth"};
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     private Call getPlacesValidateBeforeCall(String basePath, String debugUrl, String q, List<String> type, Integer count, List<String> adminUri, Integer depth, Boolean disableGeojson, String from, String shape, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {

@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.PlacesNearby;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 /**
  * Client for the places_nearby endpoints. Every endpoint follows the same chain. A request builder
@@ -39,41 +34,9 @@ public class PlacesNearbyApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Sends the token as the username of the basicAuth scheme named by every request. A null,
@@ -194,9 +157,9 @@ public class PlacesNearbyApi {
         // Only the async paths pass a listener. The blocking path passes null, so it never
         // registers an interceptor.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The name must match a scheme the ApiClient knows. The token stored through setUsername
@@ -205,8 +168,8 @@ public class PlacesNearbyApi {
         // The Call is returned unexecuted. The caller decides whether to run it blocking or to
         // enqueue it. The upload listener is handed to buildCall even though the request has no
         // body.
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -567,14 +530,14 @@ public class PlacesNearbyApi {
 
         // Absent on the blocking path, which always passes null.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -898,14 +861,14 @@ public class PlacesNearbyApi {
 
         // Only the async paths supply a listener here.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1224,14 +1187,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1570,14 +1533,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1880,14 +1843,14 @@ public class PlacesNearbyApi {
 
         // Listener present only on the async paths.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         String[] localVarAuthNames = new String[] { "basicAuth" };
-        return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams,
-                localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody,
+                localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**

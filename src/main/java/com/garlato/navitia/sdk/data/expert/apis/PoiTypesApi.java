@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.PoiTypes;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -35,41 +30,9 @@ public class PoiTypesApi {
   private final ApiClient apiClient;
 
   /**
-   * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-   * its Call is no longer held anywhere.
+   * The one download-progress interceptor of this instance, added to apiClient on first use.
    */
-  private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-    Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-  private boolean progressInterceptorAdded;
-
-  /**
-   * Registers, at most once per instance, the network interceptor that reports download progress
-   * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-   * called before the Call is built, so that the Call goes through it.
-   */
-  private synchronized void addProgressInterceptor() {
-    if (progressInterceptorAdded) return;
-    apiClient.addNetworkInterceptor(new Interceptor() {
-      @Override
-      public Response intercept(Interceptor.Chain chain) throws IOException {
-        Response originalResponse = chain.proceed(chain.request());
-        ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-        if (listener == null) return originalResponse;
-        return originalResponse.newBuilder()
-          .body(new ProgressResponseBody(originalResponse.body(), listener))
-          .build();
-      }
-    });
-    progressInterceptorAdded = true;
-  }
-
-  /**
-   * Ties the listener, if any, to the given Call and returns that Call.
-   */
-  private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-    if (progressListener != null) progressListeners.put(call, progressListener);
-    return call;
-  }
+  private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
   public PoiTypesApi(String navitiaToken) throws Exception {
     // A null, empty or whitespace-only token is refused with a plain Exception before any client
@@ -256,14 +219,14 @@ public class PoiTypesApi {
     // with a non-null callback. The synchronous path passes null and adds nothing. The interceptor
     // is registered on apiClient once; only the Call returned below reports to downloadListener.
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     // The scheme name ties this request to the credential set as username in the constructor.
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -675,13 +638,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1083,13 +1046,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1485,13 +1448,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -1889,13 +1852,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -2266,13 +2229,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -2652,13 +2615,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**
@@ -3041,13 +3004,13 @@ public class PoiTypesApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if (downloadListener != null) {
-      // One interceptor, added once, serves every Call of this instance; trackProgress below
+      // One interceptor, added once, serves every Call of this instance; track() below
       // ties the listener to this Call.
-      addProgressInterceptor();
+      progressInterceptor.addTo(apiClient);
     }
 
     String[] localVarAuthNames = new String[] { "basicAuth" };
-    return trackProgress(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
+    return progressInterceptor.track(apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, uploadListener), downloadListener);
   }
 
   /**

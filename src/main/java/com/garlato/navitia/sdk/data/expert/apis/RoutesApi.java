@@ -10,19 +10,14 @@ import com.garlato.navitia.sdk.data.expert.invokers.ProgressRequestBody;
 import com.garlato.navitia.sdk.data.expert.invokers.ProgressResponseBody;
 import com.garlato.navitia.sdk.data.expert.models.Routes;
 
-import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
-import okhttp3.Interceptor;
-import okhttp3.Response;
 
 import org.joda.time.DateTime;
 
@@ -42,41 +37,9 @@ public class RoutesApi {
     private final ApiClient apiClient;
 
     /**
-     * Download progress listeners keyed by the Call they belong to. Weak keys let an entry go once
-     * its Call is no longer held anywhere.
+     * The one download-progress interceptor of this instance, added to apiClient on first use.
      */
-    private final Map<Call, ProgressResponseBody.ProgressListener> progressListeners =
-        Collections.synchronizedMap(new WeakHashMap<Call, ProgressResponseBody.ProgressListener>());
-    private boolean progressInterceptorAdded;
-
-    /**
-     * Registers, at most once per instance, the network interceptor that reports download progress
-     * to the listener tied to the Call being executed. Calls without a listener pass through. It is
-     * called before the Call is built, so that the Call goes through it.
-     */
-    private synchronized void addProgressInterceptor() {
-        if (progressInterceptorAdded) return;
-        apiClient.addNetworkInterceptor(new Interceptor() {
-            @Override
-            public Response intercept(Interceptor.Chain chain) throws IOException {
-                Response originalResponse = chain.proceed(chain.request());
-                ProgressResponseBody.ProgressListener listener = progressListeners.get(chain.call());
-                if (listener == null) return originalResponse;
-                return originalResponse.newBuilder()
-                    .body(new ProgressResponseBody(originalResponse.body(), listener))
-                    .build();
-            }
-        });
-        progressInterceptorAdded = true;
-    }
-
-    /**
-     * Ties the listener, if any, to the given Call and returns that Call.
-     */
-    private Call trackProgress(Call call, ProgressResponseBody.ProgressListener progressListener) {
-        if (progressListener != null) progressListeners.put(call, progressListener);
-        return call;
-    }
+    private final DownloadProgressInterceptor progressInterceptor = new DownloadProgressInterceptor();
 
     /**
      * Rejects a null, empty or whitespace-only token with a plain Exception before any client is
@@ -222,9 +185,9 @@ public class RoutesApi {
         // Only the async paths supply a listener. The synchronous path passes null and skips this
         // block.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // "basicAuth" is the scheme the constructor filled via setUsername.
@@ -233,7 +196,7 @@ public class RoutesApi {
         };
         // The method is GET and the body argument is null. progressRequestListener is handed on
         // unchanged, and it is null on the synchronous path.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -502,9 +465,9 @@ public class RoutesApi {
 
         // Present only on the async paths, which build a listener from the callback.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Names the scheme whose username the constructor set.
@@ -512,7 +475,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body. The request listener is passed on unchanged.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -773,9 +736,9 @@ public class RoutesApi {
 
         // The interceptor is added only when an async caller supplied a callback.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same basic scheme as every call in this class.
@@ -783,7 +746,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1042,9 +1005,9 @@ public class RoutesApi {
 
         // Taken only on the async paths.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Basic auth, using the username set in the constructor.
@@ -1052,7 +1015,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET with a null body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1311,9 +1274,9 @@ public class RoutesApi {
 
         // Used only by the async paths.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same basic auth scheme as the rest of the class.
@@ -1321,7 +1284,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A bodiless GET.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1566,9 +1529,9 @@ public class RoutesApi {
 
         // Only the async paths supply a listener.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Basic auth with the constructor's username.
@@ -1576,7 +1539,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET, no body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -1825,9 +1788,9 @@ public class RoutesApi {
 
         // Taken only when an async caller gave a callback.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // The same basic scheme as elsewhere.
@@ -1835,7 +1798,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET with a null body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2085,9 +2048,9 @@ public class RoutesApi {
 
         // Only the async paths supply this listener.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Basic auth with the username from the constructor.
@@ -2095,7 +2058,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // GET, null body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
@@ -2349,9 +2312,9 @@ public class RoutesApi {
 
         // Async paths only.
         if (progressListener != null) {
-            // One interceptor, added once, serves every Call of this instance; trackProgress below
+            // One interceptor, added once, serves every Call of this instance; track() below
             // ties the listener to this Call.
-            addProgressInterceptor();
+            progressInterceptor.addTo(apiClient);
         }
 
         // Basic auth with the constructor's username.
@@ -2359,7 +2322,7 @@ public class RoutesApi {
             "basicAuth"
         };
         // A GET without a body.
-        return trackProgress(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
+        return progressInterceptor.track(apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener), progressListener);
     }
 
     /**
