@@ -45,6 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -59,6 +63,10 @@ import stubs.server.NavitiaStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class JourneyFlowTest {
 
+    /** Tomorrow at 8:00 in the region's time zone: the app asks a journey's next runs from its time only while it is to come. */
+    private static final ZonedDateTime DEPARTURE = LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(1).atTime(8, 0).atZone(ZoneId.of("Europe/Paris"));
+    private static final String DAY = DEPARTURE.format(DateTimeFormatter.ofPattern("dd/MM"));
+
     /** The call's payload as the web app sends it (region fr-nw-rennes of the stand-in). */
     private static final String PAYLOAD = "{\"token\":\"web-token\",\"coverage\":\"fr-nw-rennes\",\"env\":\"PROD\","
             + "\"colors\":{\"primary\":\"#0B5AA6\",\"secondary\":\"#E3001B\",\"tertiary\":\"#00893E\",\"origin\":\"#00893E\","
@@ -68,7 +76,7 @@ public class JourneyFlowTest {
             + "\"count\":3,\"minJourneys\":1,\"maxJourneys\":6,"
             + "\"originId\":\"stop_area:REN:kennedy\",\"originLabel\":\"J.F. Kennedy (Rennes)\","
             + "\"destinationId\":\"stop_area:REN:gares\",\"destinationLabel\":\"Gares (Rennes)\","
-            + "\"datetime\":\"2026-12-14T08:00:00.000+0100\",\"datetimeRepresents\":\"departure\",\"travelerType\":\"standard\"}";
+            + "\"datetime\":\"" + DEPARTURE.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx")) + "\",\"datetimeRepresents\":\"departure\",\"travelerType\":\"standard\"}";
 
     private WebLayer web;
 
@@ -99,7 +107,7 @@ public class JourneyFlowTest {
 
         List<String> shown = WebLayer.shownTexts(root(screen));
         assertTrue(shown.toString(), shown.contains("J.F. Kennedy (Rennes)") && shown.contains("Gares (Rennes)")
-                && shown.contains("Partir 14/12 08:00"));
+                && shown.contains("Partir " + DAY + " 08:00"));
         assertEquals("Recommandé | 8:00 | 8:07 | 7 min | a | 12 g CO2", items(screen).get(0));
     }
 
@@ -168,7 +176,7 @@ public class JourneyFlowTest {
         dialog.findViewById(id.button_date_time_dialog_ok).performClick();
 
         waitFor(screen, texts -> texts.contains("7:59"));
-        assertTrue(WebLayer.shownTexts(root(screen)).contains("Arriver 14/12 08:00"));
+        assertTrue(WebLayer.shownTexts(root(screen)).contains("Arriver " + DAY + " 08:00"));
         assertEquals("Recommandé | 7:52 | 7:59 | 7 min | a | 12 g CO2", items(screen).get(0));
     }
 
