@@ -2,6 +2,7 @@ package com.garlato.navitia.sdk.engine.design
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -14,9 +15,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
 import com.garlato.navitia.sdk.engine.design.component.Dialogs
+import com.garlato.navitia.sdk.engine.design.extension.CornerRadiusSize
+import com.garlato.navitia.sdk.engine.design.extension.Corners
+import com.garlato.navitia.sdk.engine.design.extension.gradientBackground
 import com.garlato.navitia.sdk.engine.design.extension.observe
 import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -122,5 +127,24 @@ class DesignComponentsTest {
         data.value = "journeys"
 
         assertEquals(listOf("journeys"), seen)
+    }
+
+    @Test
+    fun aGradientBackgroundWithOnlyTheBottomLeftCornerRoundsTheBottomLeftCorner() {
+        val view = View(context)
+        view.gradientBackground(
+            Color.RED,
+            Color.BLUE,
+            corners = arrayOf(Corners.BOTTOM_LEFT),
+            cornerRadiusSize = CornerRadiusSize.M
+        )
+        val radius = context.resources.getDimension(R.dimen.corner_radius_medium)
+
+        // Pairs go top-left, top-right, bottom-right, bottom-left.
+        assertArrayEquals(
+            floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, radius, radius),
+            (view.background as GradientDrawable).cornerRadii,
+            0f
+        )
     }
 }

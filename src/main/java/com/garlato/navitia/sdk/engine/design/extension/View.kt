@@ -225,18 +225,16 @@ fun View.gradientBackground(
         // NONE maps to -1, which leaves the rectangle with square corners; an empty corner list
         // with a size gives all radii 0.
         if (radius != -1f) {
-            // Radii come in x/y pairs ordered top-left, top-right, bottom-right, bottom-left, so
-            // the last two pairs here give the bottom-right corner the BOTTOM_LEFT radius and the
-            // reverse.
+            // Radii come in x/y pairs ordered top-left, top-right, bottom-right, bottom-left.
             cornerRadii = floatArrayOf(
                 if (corners.contains(Corners.TOP_LEFT)) radius else 0f,
                 if (corners.contains(Corners.TOP_LEFT)) radius else 0f,
                 if (corners.contains(Corners.TOP_RIGHT)) radius else 0f,
                 if (corners.contains(Corners.TOP_RIGHT)) radius else 0f,
-                if (corners.contains(Corners.BOTTOM_LEFT)) radius else 0f,
-                if (corners.contains(Corners.BOTTOM_LEFT)) radius else 0f,
                 if (corners.contains(Corners.BOTTOM_RIGHT)) radius else 0f,
-                if (corners.contains(Corners.BOTTOM_RIGHT)) radius else 0f
+                if (corners.contains(Corners.BOTTOM_RIGHT)) radius else 0f,
+                if (corners.contains(Corners.BOTTOM_LEFT)) radius else 0f,
+                if (corners.contains(Corners.BOTTOM_LEFT)) radius else 0f
             )
         }
     }.also {
