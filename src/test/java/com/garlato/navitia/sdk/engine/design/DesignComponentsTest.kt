@@ -7,6 +7,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import com.garlato.navitia.sdk.engine.design.extension.CornerRadiusSize
 import com.garlato.navitia.sdk.engine.design.extension.Corners
 import com.garlato.navitia.sdk.engine.design.extension.gradientBackground
 import com.garlato.navitia.sdk.engine.design.extension.observe
+import com.garlato.navitia.sdk.engine.design.extension.setDrawableColor
 import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
 import org.junit.Assert.assertArrayEquals
@@ -146,5 +148,13 @@ class DesignComponentsTest {
             (view.background as GradientDrawable).cornerRadii,
             0f
         )
+    }
+
+    @Test
+    fun coloringAnImageHoldingAOneEntryStateListDoesNotCrash() {
+        val image = ImageView(context)
+        image.setImageDrawable(StateListDrawable().apply { addState(intArrayOf(), ColorDrawable(Color.RED)) })
+
+        image.setDrawableColor(Color.BLUE)
     }
 }

@@ -53,16 +53,16 @@ fun ImageView.setDrawableColor(@ColorInt color: Int) {
     when (drawable.mutate()) {
         is StateListDrawable -> {
             val stateDrawable = drawable.constantState as DrawableContainer.DrawableContainerState
-            // The cast assumes every child is a GradientDrawable; a list with exactly one child
-            // would fail on index 1.
+            // Only GradientDrawable children are colored; a missing second child or a child of
+            // another type is left as it is.
             if (stateDrawable.childCount == 0) return
             val children = stateDrawable.children
-            val first = children[0] as GradientDrawable
-            val second = children[1] as GradientDrawable
+            val first = children[0] as? GradientDrawable
+            val second = children[1] as? GradientDrawable
             // Stroke width is in pixels, not dp.
             val strokeWidth = 4
-            second.setStroke(strokeWidth, color)
-            first.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+            second?.setStroke(strokeWidth, color)
+            first?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
         else -> drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
