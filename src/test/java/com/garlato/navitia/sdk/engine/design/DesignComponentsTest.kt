@@ -21,6 +21,7 @@ import com.garlato.navitia.sdk.engine.design.extension.Corners
 import com.garlato.navitia.sdk.engine.design.extension.gradientBackground
 import com.garlato.navitia.sdk.engine.design.extension.observe
 import com.garlato.navitia.sdk.engine.design.extension.setDrawableColor
+import com.garlato.navitia.sdk.engine.design.extension.strokeColor
 import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
 import org.junit.Assert.assertArrayEquals
@@ -156,5 +157,13 @@ class DesignComponentsTest {
         image.setImageDrawable(StateListDrawable().apply { addState(intArrayOf(), ColorDrawable(Color.RED)) })
 
         image.setDrawableColor(Color.BLUE)
+    }
+
+    @Test
+    fun strokingAViewWhoseBackgroundIsAOneEntryStateListDoesNotCrash() {
+        val view = View(context)
+        view.background = StateListDrawable().apply { addState(intArrayOf(), ColorDrawable(Color.RED)) }
+
+        view.strokeColor(Color.BLUE)
     }
 }

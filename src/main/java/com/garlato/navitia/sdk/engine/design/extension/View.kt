@@ -166,23 +166,22 @@ fun View.strokeColor(color: Int, handleTextColor: Boolean = true) {
                     val callback = with(constants as DrawableContainer.DrawableContainerState) {
                         children
                     }.first()
-                    // When a child is a LayerDrawable, only its first layer is styled, and it must
-                    // be a GradientDrawable or the cast below throws.
+                    // When a child is a LayerDrawable, only its first layer is styled; a layer or
+                    // child that is not a GradientDrawable is left as it is.
                     val drawable = if (callback is LayerDrawable)
                         callback.findDrawableByLayerId(callback.getId(0))
                     else
                         callback
-                    // Needs at least two children: the first gets the color as a filled tint, the
-                    // second gets only a 4 px stroke, so a list with exactly one child throws on
-                    // this index.
+                    // The first child gets the color as a filled tint, the second gets only a 4 px
+                    // stroke; a list with exactly one child has no second child to stroke.
                     val drawable2 = with(constants){ children[1] }.let { callback ->
                         if (callback is LayerDrawable)
                             callback.findDrawableByLayerId(callback.getId(0))
                         else
                             callback
                     }
-                    (drawable2 as GradientDrawable).setStroke(4, color)
-                    (drawable as GradientDrawable).colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+                    (drawable2 as? GradientDrawable)?.setStroke(4, color)
+                    (drawable as? GradientDrawable)?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                     // Checked state shows the contrast of the color as text, every other state the
                     // color itself; the empty state array must stay last because it matches any
