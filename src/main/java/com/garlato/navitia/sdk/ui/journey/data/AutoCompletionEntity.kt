@@ -6,8 +6,8 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Each search pick is stored as a new row under a generated uid, so the same place id can appear
- * several times; readers collapse those by id.
+ * One row per place id (unique index): picking the place again replaces its row under a new,
+ * higher uid, so it moves to the front of the history without adding a row.
  */
 @Entity(tableName = "auto_completion_history", indices = [Index(value = ["navitia_auto_completion_id"], unique = true)])
 data class AutoCompletionEntity (

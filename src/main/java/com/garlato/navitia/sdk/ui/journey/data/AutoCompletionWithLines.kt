@@ -5,8 +5,8 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Lines are joined by the pick's id, not its uid, so every stored row with that id shares one set
- * of lines.
+ * Lines are joined by the pick's id, not its uid, so a row replaced under a new uid keeps its
+ * lines.
  */
 data class AutoCompletionWithLines(
     @Embedded val autoCompletion: AutoCompletionEntity,
