@@ -28,8 +28,8 @@ import okhttp3.Call;
  */
 public class PlacesNearbyApi {
     /**
-     * Assigned once in the constructor and used by every request this instance builds. Progress
-     * interceptors registered in the Call methods are added to this same client.
+     * Assigned once in the constructor and used by every request this instance builds. The one
+     * progress interceptor, added by the Call methods on first use, goes on this same client.
      */
     private final ApiClient apiClient;
 
