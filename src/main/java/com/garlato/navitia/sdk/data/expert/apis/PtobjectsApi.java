@@ -24,8 +24,8 @@ import okhttp3.Call;
  */
 public class PtobjectsApi {
     /**
-     * There is one client per instance. It carries the credentials and any progress interceptors
-     * added by async calls, so every call made through this instance shares it.
+     * There is one client per instance. It carries the credentials and the one progress
+     * interceptor the first async call adds, so every call made through this instance shares it.
      */
     private final ApiClient apiClient;
 
