@@ -31,6 +31,7 @@ import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceViewM
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.JourneysFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.PreferencesFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.ridesharing.RidesharingFragment;
+import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.LineAlertSubscriptionDialog;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapViewModel;
 
@@ -52,6 +53,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import kotlin.Unit;
 
 import stubs.server.NavitiaStubServer;
 
@@ -318,6 +321,22 @@ public class JourneyFlowTest {
         dialog.findViewById(id.button_dialog_ridesharing_proceed).performClick();
 
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void theLineAlertUnsubscribeQuestionDeletesOnYesAndNotOnNo() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+        int[] deletions = {0};
+        int[] buttons = {id.material_button_dialog_line_alert_subscription_cancel, id.material_button_dialog_line_alert_subscription_validate};
+
+        for (int i = 0; i < buttons.length; i++) {
+            // Neither subscribed nor retry: "Ne plus recevoir les alertes de cette ligne", "Non" / "Oui"
+            Dialog dialog = new LineAlertSubscriptionDialog(screen, false, false, new ArrayList<>(), () -> Unit.INSTANCE,
+                    () -> { deletions[0]++; return Unit.INSTANCE; });
+            dialog.show();
+            dialog.findViewById(buttons[i]).performClick();
+            assertEquals(i, deletions[0]);
+        }
     }
 
     @Test

@@ -117,9 +117,9 @@ class LineAlertSubscriptionDialog(
             rippleColor(colors.secondary.lighten)
 
             setOnClickListener {
-                // isSubscribed is checked before retry, so a subscribe retry calls onGetNotified
-                // again. With neither flag set, this button ("yes") only dismisses, and the delete
-                // happens from the other button.
+                // isSubscribed is checked first, so a subscribe retry calls onGetNotified again.
+                // Otherwise ("yes" to the unsubscribe question, or its retry) it deletes the
+                // subscriptions.
                 if (isSubscribed) {
                     tracker?.onJourney(
                         JourneyScreen.ROADMAP, EventType.TAP,
@@ -127,7 +127,7 @@ class LineAlertSubscriptionDialog(
                         ScreenObjectType.BUTTON
                     )
                     onGetNotified()
-                } else if (retry) {
+                } else {
                     tracker?.onJourney(
                         JourneyScreen.ROADMAP, EventType.TAP,
                         JourneyScreen.RoadmapObject.UNSUBSCRIBE_TO_LINES_NOTIFICATION,
@@ -161,17 +161,7 @@ class LineAlertSubscriptionDialog(
             rippleColor(colors.secondary.lighten)
 
             setOnClickListener {
-                // With neither flag set, this button is labelled "no" yet still calls
-                // onDeleteSubscriptions. In every other case it only cancels.
-                if (!isSubscribed && !retry) {
-                    tracker?.onJourney(
-                        JourneyScreen.ROADMAP, EventType.TAP,
-                        JourneyScreen.RoadmapObject.UNSUBSCRIBE_TO_LINES_NOTIFICATION,
-                        ScreenObjectType.BUTTON
-                    )
-                    onDeleteSubscriptions()
-                }
-
+                // "no" or cancel: only dismisses, in every case.
                 dismiss()
             }
 
