@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSensor;
 
+import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.NavitiaStubServer;
 
 /**
@@ -54,6 +55,7 @@ public class AppStart {
         boolean journey = call[0].equals("NavitiaSdkJourney");
         if (journey) {
             System.setProperty("navitia.url", NavitiaStubServer.start());
+            AndroidKeyStoreProvider.install();
         }
 
         WebLayer web = new WebLayer();

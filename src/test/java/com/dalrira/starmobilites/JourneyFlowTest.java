@@ -1,6 +1,7 @@
 package com.dalrira.starmobilites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -56,6 +60,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 
+import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.NavitiaStubServer;
 
 /**
@@ -86,6 +91,7 @@ public class JourneyFlowTest {
     @Before
     public void setUp() throws InterruptedException {
         System.setProperty("navitia.url", NavitiaStubServer.start());
+        AndroidKeyStoreProvider.install();
         clearHistory();
         web = new WebLayer();
     }
@@ -111,6 +117,16 @@ public class JourneyFlowTest {
         List<String> shown = WebLayer.shownTexts(root(screen));
         assertTrue(shown.toString(), shown.contains("J.F. Kennedy (Rennes)") && shown.contains("Gares (Rennes)")
                 && shown.contains("Partir " + DAY + " 08:00"));
+        assertEquals("Recommandé | 8:00 | 8:07 | 7 min | a | 12 g CO2", items(screen).get(0));
+    }
+
+    @Test
+    public void theStoredPayloadDoesNotHoldTheTokenInPlainText() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD));
+        ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+
+        String stored = new String(Files.readAllBytes(new File(screen.getDataDir(), "shared_prefs/secret_shared_prefs.xml").toPath()));
+        assertFalse(stored, stored.contains("web-token"));
         assertEquals("Recommandé | 8:00 | 8:07 | 7 min | a | 12 g CO2", items(screen).get(0));
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import com.getcapacitor.JSObject;
 import com.google.android.gms.maps.model.LatLng;
@@ -22,6 +24,9 @@ import com.garlato.navitia.sdk.ui.journey.core.JourneysRequest;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.journeys.JourneysFragment;
 
 import org.json.JSONException;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 /**
  * Hosts the SDK journeys fragment. The router callbacks below are required by AppRouter.UI and
@@ -41,8 +46,16 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The configuration is reread from the preferences written by NavitiaSdkJourneyPlugin, so
         // this activity can also initialise the SDK when it is recreated without the plugin.
-        SharedPreferences settings = this.getSharedPreferences("secret_shared_prefs", MODE_PRIVATE);
-        String rawConfig = settings.getString("navitia_raw_config", "");
+        String rawConfig = "";
+        try {
+            SharedPreferences settings = EncryptedSharedPreferences.create(this, "secret_shared_prefs",
+                    new MasterKey.Builder(this).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            rawConfig = settings.getString("navitia_raw_config", "");
+        } catch (GeneralSecurityException | IOException e) {
+            // No key to open them with: read as no stored config (see below).
+        }
 
         // An empty or malformed stored config throws JSONException, which skips SDK init and
         // router registration; the fragment is still created afterwards.

@@ -1,7 +1,9 @@
 package com.dalrira.starmobilites.plugins.NavitiaSdkJourney;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
@@ -24,10 +26,19 @@ public class NavitiaSdkJourneyPlugin extends Plugin {
 
     @PluginMethod
     public void journeysRequest(PluginCall call) {
-        // The whole call payload, including the token, is stored so NavitiaSdkJourneyActivity can
-        // read it back in onCreate. apply() writes asynchronously, but the in-memory value is
-        // visible at once.
-        SharedPreferences settings = this.getActivity().getSharedPreferences("secret_shared_prefs", Context.MODE_PRIVATE);
+        // The whole call payload, including the token, is stored encrypted (key in the Android
+        // Keystore) so NavitiaSdkJourneyActivity can read it back in onCreate. apply() writes
+        // asynchronously, but the in-memory value is visible at once.
+        SharedPreferences settings;
+        try {
+            settings = EncryptedSharedPreferences.create(this.getActivity(), "secret_shared_prefs",
+                    new MasterKey.Builder(this.getActivity()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (Exception e) {
+            call.reject(e.getMessage());
+            return;
+        }
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("navitia_raw_config", call.getData().toString());
         editor.apply();
