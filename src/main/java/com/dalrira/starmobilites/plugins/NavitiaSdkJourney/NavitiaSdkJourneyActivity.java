@@ -1,5 +1,6 @@
 package com.dalrira.starmobilites.plugins.NavitiaSdkJourney;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,6 +39,17 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
 
     private JourneyUI journey = JourneyUI.getInstance();
 
+    /**
+     * The preferences that NavitiaSdkJourneyPlugin writes the call payload to and onCreate reads it
+     * from, encrypted with a key kept in the Android Keystore.
+     */
+    static SharedPreferences secretPreferences(Context context) throws GeneralSecurityException, IOException {
+        return EncryptedSharedPreferences.create(context, "secret_shared_prefs",
+                new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+    }
+
     public NavitiaSdkJourneyActivity() {
         super(R.layout.activity_navitia_sdk_journey);
     }
@@ -48,11 +60,7 @@ public class NavitiaSdkJourneyActivity extends AppCompatActivity
         // this activity can also initialise the SDK when it is recreated without the plugin.
         String rawConfig = "";
         try {
-            SharedPreferences settings = EncryptedSharedPreferences.create(this, "secret_shared_prefs",
-                    new MasterKey.Builder(this).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-            rawConfig = settings.getString("navitia_raw_config", "");
+            rawConfig = secretPreferences(this).getString("navitia_raw_config", "");
         } catch (GeneralSecurityException | IOException e) {
             // No key to open them with: read as no stored config (see below).
         }

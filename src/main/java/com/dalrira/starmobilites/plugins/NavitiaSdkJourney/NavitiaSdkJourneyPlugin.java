@@ -2,9 +2,6 @@ package com.dalrira.starmobilites.plugins.NavitiaSdkJourney;
 
 import android.content.SharedPreferences;
 
-import androidx.security.crypto.EncryptedSharedPreferences;
-import androidx.security.crypto.MasterKey;
-
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
@@ -31,10 +28,7 @@ public class NavitiaSdkJourneyPlugin extends Plugin {
         // asynchronously, but the in-memory value is visible at once.
         SharedPreferences settings;
         try {
-            settings = EncryptedSharedPreferences.create(this.getActivity(), "secret_shared_prefs",
-                    new MasterKey.Builder(this.getActivity()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            settings = NavitiaSdkJourneyActivity.secretPreferences(this.getActivity());
         } catch (Exception e) {
             call.reject(e.getMessage());
             return;
