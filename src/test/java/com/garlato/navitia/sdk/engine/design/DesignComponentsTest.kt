@@ -24,6 +24,7 @@ import com.garlato.navitia.sdk.engine.design.extension.setDrawableColor
 import com.garlato.navitia.sdk.engine.design.extension.strokeColor
 import com.garlato.navitia.sdk.engine.design.extension.tint
 import com.garlato.navitia.sdk.engine.design.navigation.navigateTo
+import com.garlato.navitia.sdk.engine.design.util.colorStates
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,6 +117,15 @@ class DesignComponentsTest {
         states.tint(Color.BLUE)
 
         assertEquals(Color.RED, pressed.color)
+    }
+
+    @Test
+    fun colorStatesGivesTheDisabledColourToADisabledStateAndTheNormalOneOtherwise() {
+        val colors = colorStates(normal = Color.RED, disabled = Color.BLUE)
+
+        assertEquals(Color.BLUE, colors.getColorForState(intArrayOf(-android.R.attr.state_enabled), 0))
+        assertEquals(Color.RED, colors.getColorForState(intArrayOf(android.R.attr.state_enabled), 0))
+        assertEquals(Color.RED, colors.defaultColor)
     }
 
     @Test

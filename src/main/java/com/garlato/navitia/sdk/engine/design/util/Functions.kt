@@ -33,7 +33,7 @@ internal fun colorStates(
     windowFocused: Int = -1,
 ): ColorStateList {
     // ColorStateList takes the first state set that matches, so order matters. The normal entry
-    // has an empty set, which matches every state, so any entry added after it is never chosen.
+    // has an empty set, which matches every state, so it is added last as the fallback.
     val states = mutableListOf<IntArray>()
     val colors = mutableListOf<Int>()
 
@@ -45,11 +45,6 @@ internal fun colorStates(
     if (checked != -1) {
         states += intArrayOf(android.R.attr.state_checked)
         colors += checked
-    }
-
-    if (normal != -1) {
-        states += intArrayOf()
-        colors += normal
     }
 
     if (disabled != -1) {
@@ -105,6 +100,11 @@ internal fun colorStates(
     if (windowFocused != -1) {
         states += intArrayOf(android.R.attr.state_window_focused)
         colors += windowFocused
+    }
+
+    if (normal != -1) {
+        states += intArrayOf()
+        colors += normal
     }
 
     // The states and colors lists grow together, so index i of one pairs with index i of the
