@@ -6,7 +6,10 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,10 +19,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
 import com.garlato.navitia.sdk.engine.design.component.Dialogs
+import com.garlato.navitia.sdk.engine.design.extension.AccessibilityClassType
 import com.garlato.navitia.sdk.engine.design.extension.CornerRadiusSize
 import com.garlato.navitia.sdk.engine.design.extension.Corners
 import com.garlato.navitia.sdk.engine.design.extension.gradientBackground
 import com.garlato.navitia.sdk.engine.design.extension.observe
+import com.garlato.navitia.sdk.engine.design.extension.setAccessibilityClassType
 import com.garlato.navitia.sdk.engine.design.extension.setDrawableColor
 import com.garlato.navitia.sdk.engine.design.extension.strokeColor
 import com.garlato.navitia.sdk.engine.design.extension.tint
@@ -34,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The design components and navigation that the journey screens are built from. */
@@ -85,6 +91,25 @@ class DesignComponentsTest {
         primary.performClick()
         assertEquals(1, ok)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aViewGivenItsClassTypeTwiceSendsEachAccessibilityEventOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.getSystemService(AccessibilityManager::class.java)).setEnabled(true)
+        var sent = 0
+        val parent = object : FrameLayout(activity) {
+            override fun requestSendAccessibilityEvent(child: View, event: AccessibilityEvent) = true.also { sent++ }
+        }
+        val button = View(activity)
+        parent.addView(button)
+        activity.setContentView(parent)
+        button.setAccessibilityClassType(AccessibilityClassType.TEXT_VIEW)
+        button.setAccessibilityClassType(AccessibilityClassType.BUTTON)
+
+        button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED)
+
+        assertEquals(1, sent)
     }
 
     @Test

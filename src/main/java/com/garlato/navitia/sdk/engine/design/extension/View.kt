@@ -31,58 +31,63 @@ import com.garlato.navitia.sdk.engine.design.UIColor
 import com.garlato.navitia.sdk.engine.toolbox.util.delay
 
 /**
- * Wraps whatever delegate is already set and only adds the class name on top, so earlier delegate
- * behaviour is kept; calling it again wraps the previous wrapper.
+ * Wraps whatever delegate is already set (the default one when none is) and only adds the class
+ * name on top: every callback goes to that delegate alone, so earlier delegate behaviour is kept
+ * and the default behaviour runs once; calling it again wraps the previous wrapper.
  */
 fun View.setAccessibilityClassType(classType: AccessibilityClassType) {
-    val delegate = ViewCompat.getAccessibilityDelegate(this)
-    accessibilityDelegate(onInitializeAccessibilityNodeInfo = { host, info ->
-        delegate?.onInitializeAccessibilityNodeInfo(host, info)
-        info.className = classType.value
-    }, onInitializeAccessibilityEvent = { host, event ->
-        delegate?.onInitializeAccessibilityEvent(host, event)
-    }, onPopulateAccessibilityEvent = { host, event ->
-        delegate?.onPopulateAccessibilityEvent(host, event)
-    }, performAccessibilityAction = { host, action, args ->
-        delegate?.performAccessibilityAction(host, action, args) ?: false
-    }, sendAccessibilityEvent = { host, eventType ->
-        delegate?.sendAccessibilityEvent(host, eventType)
-    }, sendAccessibilityEventUnchecked = { host, event ->
-        delegate?.sendAccessibilityEventUnchecked(host, event)
-    }, dispatchPopulateAccessibilityEvent = { host, event ->
-        delegate?.dispatchPopulateAccessibilityEvent(host, event) ?: false
-    }, onRequestSendAccessibilityEvent = { host, child, event ->
-        delegate?.onRequestSendAccessibilityEvent(host, child, event) ?: false
-    }, getAccessibilityNodeProvider = { host ->
-        delegate?.getAccessibilityNodeProvider(host)
+    val delegate = ViewCompat.getAccessibilityDelegate(this) ?: AccessibilityDelegateCompat()
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            delegate.onInitializeAccessibilityNodeInfo(host, info)
+            info.className = classType.value
+        }
+
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onInitializeAccessibilityEvent(host, event)
+
+        override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onPopulateAccessibilityEvent(host, event)
+
+        override fun performAccessibilityAction(host: View, action: Int, args: Bundle?) = delegate.performAccessibilityAction(host, action, args)
+
+        override fun sendAccessibilityEvent(host: View, eventType: Int) = delegate.sendAccessibilityEvent(host, eventType)
+
+        override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) = delegate.sendAccessibilityEventUnchecked(host, event)
+
+        override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.dispatchPopulateAccessibilityEvent(host, event)
+
+        override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View, event: AccessibilityEvent) = delegate.onRequestSendAccessibilityEvent(host, child, event)
+
+        override fun getAccessibilityNodeProvider(host: View) = delegate.getAccessibilityNodeProvider(host)
     })
 }
 
 /**
- * Marks the view as a heading for accessibility while forwarding every other callback to the
- * delegate already present.
+ * Marks the view as a heading for accessibility while forwarding every callback to the delegate
+ * already present (the default one when none is), so the default behaviour runs once.
  */
 fun View.isAccessibilityHeadingCompat() {
-    val delegate = ViewCompat.getAccessibilityDelegate(this)
-    accessibilityDelegate(onInitializeAccessibilityNodeInfo = { host, info ->
-        delegate?.onInitializeAccessibilityNodeInfo(host, info)
-        info.isHeading = true
-    }, onInitializeAccessibilityEvent = { host, event ->
-        delegate?.onInitializeAccessibilityEvent(host, event)
-    }, onPopulateAccessibilityEvent = { host, event ->
-        delegate?.onPopulateAccessibilityEvent(host, event)
-    }, performAccessibilityAction = { host, action, args ->
-        delegate?.performAccessibilityAction(host, action, args) ?: false
-    }, sendAccessibilityEvent = { host, eventType ->
-        delegate?.sendAccessibilityEvent(host, eventType)
-    }, sendAccessibilityEventUnchecked = { host, event ->
-        delegate?.sendAccessibilityEventUnchecked(host, event)
-    }, dispatchPopulateAccessibilityEvent = { host, event ->
-        delegate?.dispatchPopulateAccessibilityEvent(host, event) ?: false
-    }, onRequestSendAccessibilityEvent = { host, child, event ->
-        delegate?.onRequestSendAccessibilityEvent(host, child, event) ?: false
-    }, getAccessibilityNodeProvider = { host ->
-        delegate?.getAccessibilityNodeProvider(host)
+    val delegate = ViewCompat.getAccessibilityDelegate(this) ?: AccessibilityDelegateCompat()
+    ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+            delegate.onInitializeAccessibilityNodeInfo(host, info)
+            info.isHeading = true
+        }
+
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onInitializeAccessibilityEvent(host, event)
+
+        override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onPopulateAccessibilityEvent(host, event)
+
+        override fun performAccessibilityAction(host: View, action: Int, args: Bundle?) = delegate.performAccessibilityAction(host, action, args)
+
+        override fun sendAccessibilityEvent(host: View, eventType: Int) = delegate.sendAccessibilityEvent(host, eventType)
+
+        override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) = delegate.sendAccessibilityEventUnchecked(host, event)
+
+        override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.dispatchPopulateAccessibilityEvent(host, event)
+
+        override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View, event: AccessibilityEvent) = delegate.onRequestSendAccessibilityEvent(host, child, event)
+
+        override fun getAccessibilityNodeProvider(host: View) = delegate.getAccessibilityNodeProvider(host)
     })
 }
 
