@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
@@ -16,6 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.ui.unit.Dp
 import com.garlato.navitia.sdk.engine.design.base.BaseFragment
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText
 import com.garlato.navitia.sdk.engine.design.component.Dialogs
@@ -23,6 +25,7 @@ import com.garlato.navitia.sdk.engine.design.extension.AccessibilityClassType
 import com.garlato.navitia.sdk.engine.design.extension.CornerRadiusSize
 import com.garlato.navitia.sdk.engine.design.extension.Corners
 import com.garlato.navitia.sdk.engine.design.extension.gradientBackground
+import com.garlato.navitia.sdk.engine.design.extension.margin
 import com.garlato.navitia.sdk.engine.design.extension.observe
 import com.garlato.navitia.sdk.engine.design.extension.setAccessibilityClassType
 import com.garlato.navitia.sdk.engine.design.extension.setDrawableColor
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The design components and navigation that the journey screens are built from. */
@@ -184,6 +188,19 @@ class DesignComponentsTest {
             (view.background as GradientDrawable).cornerRadii,
             0f
         )
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    fun settingOnlyTheTopMarginInARightToLeftLayoutKeepsStartAndEndOnTheirSides() {
+        val view = View(context)
+        view.layoutDirection = View.LAYOUT_DIRECTION_RTL
+        view.layoutParams = ViewGroup.MarginLayoutParams(0, 0).apply { setMargins(10, 0, 30, 0) }
+
+        view.margin(top = Dp(0F))
+
+        val params = (view.layoutParams as ViewGroup.MarginLayoutParams).apply { resolveLayoutDirection(view.layoutDirection) }
+        assertEquals(listOf(10, 30), listOf(params.leftMargin, params.rightMargin))
     }
 
     @Test

@@ -528,7 +528,7 @@ fun View.margin(bottom: Dp? = null, end: Dp? = null, start: Dp? = null, top: Dp?
                 // A null argument keeps the current margin: the relative margin when one is set,
                 // otherwise the left or right margin matching the configuration's layout
                 // direction.
-                setMargins(start?.toPx ?: let { start ->
+                setMarginsRelative(start?.toPx ?: let { start ->
                     if (isMarginRelative) {
                         marginStart
                     } else {
