@@ -212,6 +212,15 @@ class DesignComponentsTest {
     }
 
     @Test
+    fun strokingATextViewWithoutHandlingTheTextColorLeavesItsTextColor() {
+        val text = TextView(context).apply { setTextColor(Color.RED); background = GradientDrawable() }
+
+        text.strokeColor(Color.BLUE, handleTextColor = false)
+
+        assertEquals(Color.RED, text.currentTextColor)
+    }
+
+    @Test
     fun strokingAViewWhoseBackgroundIsAOneEntryStateListDoesNotCrash() {
         val view = View(context)
         view.background = StateListDrawable().apply { addState(intArrayOf(), ColorDrawable(Color.RED)) }

@@ -159,7 +159,7 @@ fun View.strokeColor(color: Int, handleTextColor: Boolean = true) {
     with(background.mutate()) {
         if (this is GradientDrawable) {
             setStroke(4, color)
-            if (this@strokeColor is TextView) {
+            if (this@strokeColor is TextView && handleTextColor) {
                 setTextColor(color)
             }
         } else if (this is StateListDrawable) {
