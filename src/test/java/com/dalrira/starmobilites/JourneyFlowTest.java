@@ -268,6 +268,20 @@ public class JourneyFlowTest {
     }
 
     @Test
+    public void aPositionFarFromEverySectionLeavesTheSwipedGuidanceCard() throws Exception {
+        // Paris, far from the journey in Rennes
+        locateDeviceAt(48.8566, 2.3522);
+        NavitiaSdkJourneyActivity screen = openGuidance();
+        ViewPager2 cards = screen.findViewById(id.view_pager_2_guidance);
+        cards.setCurrentItem(1, false);
+
+        locateDeviceAt(48.8600, 2.3500);
+        WebLayer.idleUntil(() -> false, 1);
+
+        assertEquals(1, cards.getCurrentItem());
+    }
+
+    @Test
     public void aRoadmapWithATransferFetchesTheStopPointsNearIt() throws Exception {
         JSONObject payload = new JSONObject(PAYLOAD).put("destinationId", "stop_area:REN:beaulieu").put("destinationLabel", "Beaulieu Chimie (Rennes)");
         NavitiaSdkJourneyActivity screen = open(payload);
@@ -430,6 +444,16 @@ public class JourneyFlowTest {
         View progress = screen.findViewById(id.content_loading_progress_bar_journeys);
         assertTrue(WebLayer.idleUntil(() -> !progress.isShown() && (screen.findViewById(id.text_view_journeys_empty_state).isShown()
                 || ((ViewGroup) screen.findViewById(id.recycler_view_journeys_result)).getChildCount() > 0), 20));
+        return screen;
+    }
+
+    /** Opens the guidance of the 8:07 journey from its roadmap. */
+    private NavitiaSdkJourneyActivity openGuidance() throws Exception {
+        NavitiaSdkJourneyActivity screen = open(new JSONObject(PAYLOAD).put("features", new JSONObject().put("stepByStepGuidance", true)));
+        click(screen, "8:07");
+        waitFor(screen, texts -> fragment(screen) instanceof RoadmapFragment && texts.contains("6 arrêts"));
+        screen.findViewById(id.floating_action_button_roadmap_launch_guidance).performClick();
+        waitFor(screen, texts -> texts.contains("Arrivée estimée"));
         return screen;
     }
 

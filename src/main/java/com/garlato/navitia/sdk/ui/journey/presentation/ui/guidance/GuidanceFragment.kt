@@ -252,11 +252,13 @@ internal class GuidanceFragment :
                 if (locationResult.lastLocation != null) {
                     lastLatLng = locationResult.lastLocation?.toLatLng()
                     // The returned index is used directly as a pager position, so polylines and
-                    // guidance cards are assumed to share the same order. A -1 result is still
-                    // written to currentItem, while the update calls below skip it or find no
-                    // stored duration.
+                    // guidance cards are assumed to share the same order. A -1 result (no section
+                    // close enough) leaves the pager on its card, and the update calls below skip
+                    // it or find no stored duration.
                     val cardIndex = nearestSectionIndex(lastLatLng!!)
-                    binding.viewPager2Guidance.currentItem = cardIndex
+                    if (cardIndex != -1) {
+                        binding.viewPager2Guidance.currentItem = cardIndex
+                    }
 
                     // Update travel duration.
                     updateTravelDuration(cardIndex)
@@ -436,7 +438,7 @@ internal class GuidanceFragment :
                 when {
                     // Asks for the permission first, then opens the system location settings if
                     // location is off. Otherwise it moves to the last known fix and picks the card
-                    // nearest to it.
+                    // nearest to it, when a section is close enough.
                     context.hasLocationPermission().not() -> requestLocationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     isLocationEnabled.not() -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     else -> googleMap?.apply {
@@ -444,7 +446,9 @@ internal class GuidanceFragment :
                             location?.apply {
                                 moveTo(location.toLatLng(), animate = true)
                                 val cardIndex = nearestSectionIndex(location.toLatLng())
-                                binding.viewPager2Guidance.currentItem = cardIndex
+                                if (cardIndex != -1) {
+                                    binding.viewPager2Guidance.currentItem = cardIndex
+                                }
                                 updateTravelDuration(cardIndex)
                             }
                         }
