@@ -5,7 +5,8 @@
  * of its own, so that MapsInitializer, CameraUpdateFactory, BitmapDescriptorFactory and each
  * MapView run their own code over it. A MapView gets an empty view and gives its getMapAsync
  * callback a map that keeps what it is given (camera, map type, settings, listeners, location
- * source) and draws nothing: markers, polylines and circles are taken and not shown. The camera
+ * source) and draws nothing: markers, polylines and circles are taken and not shown (a marker keeps
+ * its position and stays on the map, as markerCount tells, until it is removed). The camera
  * stays where it was last moved; bounds are fitted into the view as a map does (Web Mercator,
  * 256 dp tiles).
  */
@@ -17,6 +18,7 @@ import android.os.Looper
 import android.view.View
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.maps.zzah
 import com.google.android.gms.internal.maps.zzi
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
@@ -29,10 +31,13 @@ import com.google.android.gms.maps.internal.zzf
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
+import java.util.WeakHashMap
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.log2
@@ -89,6 +94,7 @@ private fun mapView(context: Context, options: GoogleMapOptions?): IMapViewDeleg
 
 private fun map(view: View, initialCamera: CameraPosition): IGoogleMapDelegate {
     var camera = initialCamera
+    val markers = mutableListOf<zzah>()
     return standIn(IGoogleMapDelegate::class.java, mutableMapOf("MapType" to GoogleMap.MAP_TYPE_NORMAL)) { method, args ->
         when {
             method.name == "getCameraPosition" -> camera
@@ -97,10 +103,30 @@ private fun map(view: View, initialCamera: CameraPosition): IGoogleMapDelegate {
                 camera = (ObjectWrapper.unwrap(args[0] as IObjectWrapper) as CameraMove)(camera, view)
                 null
             }
+            method.name == "addMarker" -> marker(args[0] as MarkerOptions, markers)
             method.name.startsWith("add") -> standIn(method.returnType)
             else -> null
         }
+    }.also { markersOf[it] = markers }
+}
+
+/** Each map's markers: those added to it and not removed since. */
+private val markersOf = WeakHashMap<IGoogleMapDelegate, List<zzah>>()
+
+/** How many markers [map] holds, shown or hidden: those added to it and not removed since. */
+fun markerCount(map: GoogleMap): Int = markersOf.getValue(ReflectionHelpers.getField(map, "zza")).size
+
+/** A marker at its options' position (getPosition is zzj), that remove (zzo) takes off [markers]. */
+private fun marker(options: MarkerOptions, markers: MutableList<zzah>): zzah {
+    lateinit var marker: zzah
+    marker = standIn(zzah::class.java) { method, _ ->
+        when (method.name) {
+            "zzj" -> options.position
+            "zzo" -> markers.remove(marker)
+            else -> null
+        }
     }
+    return marker.also { markers += it }
 }
 
 /** The bounds' centre at the largest zoom at which they fit in the view less the padding; the zoom stays while the view has no size. */

@@ -1058,8 +1058,8 @@ internal class GuidanceFragment :
             }
             // Creating a bitmap descriptor of the marker.
             val markerIcon = binding.root.createBitmapDescriptor()
-            // Updating the map if current context.
-            nextDeparturesMarkers.removeWhere { it.position == item.firstCoords }
+            // Updating the map if current context: the section's previous marker leaves the map.
+            nextDeparturesMarkers.removeWhere { marker -> (marker.position == item.firstCoords).also { if (it) marker.remove() } }
             googleMap?.apply {
                 val markerOptions = MarkerOptions()
                     .position(item.firstCoords)
