@@ -22,10 +22,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalrira.starmobilites.plugins.NavitiaSdkJourney.NavitiaSdkJourneyActivity;
 import com.garlato.navitia.sdk.engine.design.component.ClearableEditText;
+import com.garlato.navitia.sdk.engine.toolbox.model.TransportOccupancy;
 import com.garlato.navitia.sdk.ui.journey.R.id;
 import com.garlato.navitia.sdk.ui.journey.core.JourneyInjectableViewDelegate;
 import com.garlato.navitia.sdk.ui.journey.core.JourneyUI;
+import com.garlato.navitia.sdk.ui.journey.presentation.model.LineModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.model.NearbyStopPointModel;
+import com.garlato.navitia.sdk.ui.journey.presentation.model.NextDeparturesGuidanceItemModel;
+import com.garlato.navitia.sdk.ui.journey.presentation.model.PublicTransportGuidanceItemModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.model.VehiclePositionModel;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.guidance.GuidanceViewModel;
@@ -35,6 +39,8 @@ import com.garlato.navitia.sdk.ui.journey.presentation.ui.ridesharing.Ridesharin
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.LineAlertSubscriptionDialog;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapFragment;
 import com.garlato.navitia.sdk.ui.journey.presentation.ui.roadmap.RoadmapViewModel;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -60,6 +66,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 
+import stubs.gms.MapsEngineKt;
 import stubs.keystore.AndroidKeyStoreProvider;
 import stubs.server.NavitiaStubServer;
 
@@ -279,6 +286,26 @@ public class JourneyFlowTest {
         WebLayer.idleUntil(() -> false, 1);
 
         assertEquals(1, cards.getCurrentItem());
+    }
+
+    @Test
+    public void refreshedDeparturesAndVehiclesLeaveNoOldMarkerOnTheMap() throws Exception {
+        NavitiaSdkJourneyActivity screen = openGuidance();
+        GuidanceFragment shown = (GuidanceFragment) fragment(screen);
+        GuidanceViewModel guidance = new ViewModelProvider(shown).get(GuidanceViewModel.class);
+        assertTrue(WebLayer.idleUntil(() -> guidance.getNextDepartures$starmobilites().getValue() != null, 20));
+        List<NextDeparturesGuidanceItemModel> departures = guidance.getNextDepartures$starmobilites().getValue();
+        LineModel line = ((PublicTransportGuidanceItemModel) guidance.guidanceValue().getItems().get(0)).getLine();
+        List<VehiclePositionModel> vehicles = List.of(new VehiclePositionModel(line, 0, new LatLng(48.1150, -1.6800), TransportOccupancy.NONE, 32));
+        GoogleMap map = ReflectionHelpers.getField(shown, "googleMap");
+        shown.handleVehiclePositions$starmobilites(vehicles);
+        int markers = MapsEngineKt.markerCount(map);
+
+        // Each refresh brings the same departures and vehicle again
+        shown.handleNextDepartures$starmobilites(departures);
+        shown.handleVehiclePositions$starmobilites(vehicles);
+
+        assertEquals(markers, MapsEngineKt.markerCount(map));
     }
 
     @Test

@@ -1120,9 +1120,9 @@ internal class GuidanceFragment :
 
     // region Map tools
     private fun clearMarkers(markers: MutableList<Marker>) {
-        // Markers are hidden rather than removed from the map, and then forgotten.
+        // Markers are removed from the map, and then forgotten.
         markers.forEach { marker ->
-            marker.isVisible = false
+            marker.remove()
         }
         markers.clear()
     }
