@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -404,7 +405,7 @@ public class JourneyFlowTest {
         NavitiaSdkJourneyActivity screen = open(payload);
 
         ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
-        assertTrue(WebLayer.idleUntil(() -> list.getChildAt(0).findViewById(id.text_view_holder_journeys_result_next_departures).isShown(), 20));
+        assertTrue(WebLayer.idleUntil(() -> ((TextView) list.getChildAt(0).findViewById(id.text_view_holder_journeys_result_real_time_station)).length() > 0, 20));
         assertTrue(items(screen).get(0), items(screen).get(0).endsWith(" | Départ de J.F. Kennedy"));
     }
 
@@ -429,7 +430,7 @@ public class JourneyFlowTest {
 
             ViewGroup list = screen.findViewById(id.recycler_view_journeys_result);
             assertTrue(WebLayer.idleUntil(() -> list.getChildCount() > 1
-                    && list.getChildAt(1).findViewById(id.text_view_holder_journeys_result_next_departures).isShown(), 20));
+                    && ((TextView) list.getChildAt(1).findViewById(id.text_view_holder_journeys_result_real_time_station)).length() > 0, 20));
             assertTrue(items(screen).get(1), items(screen).get(1).endsWith(" | Départ de J.F. Kennedy"));
         } finally {
             JourneyUI.getInstance().setInjectableViewDelegate(null);
